@@ -132,13 +132,13 @@ public class HogDyeRecipe extends CustomRecipe {
 	}
 
 	@Override
-	public ItemStack m_5874_(Container inv, RegistryAccess registryAccess) {
+	public ItemStack m_5874_(CraftingContainer inv, RegistryAccess registryAccess) {
 		// The cast assumes the container passed in is always a CraftingContainer.
 		return this.assemble((CraftingContainer) inv, registryAccess);
 	}
 
 	@Override
-	public boolean m_5818_(Container inv, Level world) {
+	public boolean m_5818_(CraftingContainer inv, Level world) {
 		return this.matches((CraftingContainer) inv, world);
 	}
 }

@@ -75,7 +75,7 @@ public class TamedHoglinRenderer extends HoglinRenderer {
 		this.f_114477_ = 0.7F * scale;
 	}
 
-	protected void m_7546_(LivingEntity entity, PoseStack stack, float partialTicks) {
+	protected void m_7546_(Hoglin entity, PoseStack stack, float partialTicks) {
 		// Narrows the generic hook to the hoglin overload. The cast holds because this renderer
 		// only draws hoglins.
 		this.scale((Hoglin) entity, stack, partialTicks);

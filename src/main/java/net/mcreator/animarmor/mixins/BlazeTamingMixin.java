@@ -258,7 +258,7 @@ public abstract class BlazeTamingMixin extends Monster implements OwnableBlaze {
         if (target instanceof Hoglin otherHoglin) {
             if (otherHoglin instanceof OwnableHoglin ownable) {
                 if (ownable.isTame()) {
-                    if (this.getOwner() != null && this.getOwner().equals(ownable.getOwner())) {
+                    if (this.getOwner() != null && this.getOwner().equals(ownable.m_269323_())) {
                         return false; // same owner → never attack
                     }
                     return false; // different owner → leave alone

@@ -49,7 +49,7 @@ public abstract class HoglinAIMixin {
         if (!(hoglin instanceof OwnableHoglin ownable)) return;
         if (!ownable.isTame() || ownable.isOrderedToSit()) return;
 
-        LivingEntity owner = ownable.getOwner();
+        LivingEntity owner = ownable.m_269323_();
         if (owner == null) return;
 
         LivingEntity ownerTarget = owner.m_21214_();

@@ -1,5 +1,6 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.sounds;
 
-public class SoundSource {
+public enum SoundSource {
+	HOSTILE, NEUTRAL, PLAYERS
 }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -39,9 +39,7 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
-import org.spongepowered.asm.mixin.transformer.Config;
+import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * What Forge's loader does with a mod: finds it by META-INF/mods.toml, constructs its @Mod class
@@ -52,6 +50,7 @@ import org.spongepowered.asm.mixin.transformer.Config;
 public final class ModLoader {
 	private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
 	private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
+	private static final String MIXIN = "Lorg/spongepowered/asm/mixin/Mixin;";
 	private static ModLoader loaded;
 
 	public final Dist dist;
@@ -80,12 +79,13 @@ public final class ModLoader {
 
 		String modClass = null;
 		List<ScannedClass> subscribers = new ArrayList<>();
-		for (ScannedClass scanned : scan(modRoot(toml))) {
-			if (modId.equals(scanned.modId)) {
-				modClass = scanned.name;
+		List<ScannedClass> scanned = scan(modRoot(toml));
+		for (ScannedClass found : scanned) {
+			if (modId.equals(found.modId)) {
+				modClass = found.name;
 			}
-			if (scanned.subscriber && (scanned.dists.isEmpty() || scanned.dists.contains(dist.name()))) {
-				subscribers.add(scanned);
+			if (found.subscriber && (found.dists.isEmpty() || found.dists.contains(dist.name()))) {
+				subscribers.add(found);
 			}
 		}
 		if (modClass == null) {
@@ -114,15 +114,29 @@ public final class ModLoader {
 			clientSummary.addAll(ClientModLoader.load(modEventBus));
 		}
 
-		for (Config config : Mixins.getConfigs()) {
-			for (String target : new TreeSet<>(config.getConfig().getTargets())) {
-				Class.forName(target.replace('/', '.'), false, loader);
-				for (IMixinInfo mixin : Mixins.getMixinsForClass(target.replace('/', '.'))) {
-					mixinsApplied.add(mixin.getClassName().substring(mixin.getClassName().lastIndexOf('.') + 1)
-							+ " -> " + target.substring(target.lastIndexOf('/') + 1));
+		for (ScannedClass mixin : scanned) {
+			for (String target : mixin.mixinTargets) {
+				if (woven(Class.forName(target, false, loader), mixin.name)) {
+					mixinsApplied.add(mixin.name.substring(mixin.name.lastIndexOf('.') + 1) + " -> " + target.substring(target.lastIndexOf('.') + 1));
 				}
 			}
 		}
+	}
+
+	/** Whether the mixin was woven into the class: its interface added, or a member merged from it. */
+	private static boolean woven(Class<?> target, String mixin) {
+		for (Class<?> type : target.getInterfaces()) {
+			if (type.getName().equals(mixin)) {
+				return true;
+			}
+		}
+		for (Method method : target.getDeclaredMethods()) {
+			MixinMerged merged = method.getAnnotation(MixinMerged.class);
+			if (merged != null && merged.mixin().equals(mixin)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Loads the mod once for this JVM; a later call on another Dist is refused. */
@@ -145,7 +159,7 @@ public final class ModLoader {
 		return Path.of(new URI(toml.toString().substring(0, toml.toString().length() - "META-INF/mods.toml".length())));
 	}
 
-	private record ScannedClass(String name, String modId, boolean subscriber, boolean modBus, List<String> dists) {
+	private record ScannedClass(String name, String modId, boolean subscriber, boolean modBus, List<String> dists, List<String> mixinTargets) {
 	}
 
 	/** Reads the annotations of every class under the mod's root, as Forge's scan does, without loading them. */
@@ -156,6 +170,7 @@ public final class ModLoader {
 				String[] modId = {null};
 				boolean[] subscriber = {false, false};
 				List<String> dists = new ArrayList<>();
+				List<String> mixinTargets = new ArrayList<>();
 				ClassReader reader;
 				try {
 					reader = new ClassReader(Files.readAllBytes(file));
@@ -192,11 +207,24 @@ public final class ModLoader {
 								}
 							};
 						}
+						if (MIXIN.equals(descriptor)) {
+							return new AnnotationVisitor(Opcodes.ASM9) {
+								@Override
+								public AnnotationVisitor visitArray(String name) {
+									return new AnnotationVisitor(Opcodes.ASM9) {
+										@Override
+										public void visit(String unused, Object value) {
+											mixinTargets.add(value instanceof Type type ? type.getClassName() : ((String) value).replace('/', '.'));
+										}
+									};
+								}
+							};
+						}
 						return null;
 					}
 				}, ClassReader.SKIP_CODE);
-				if (modId[0] != null || subscriber[0]) {
-					found.add(new ScannedClass(Type.getObjectType(reader.getClassName()).getClassName(), modId[0], subscriber[0], subscriber[1], dists));
+				if (modId[0] != null || subscriber[0] || !mixinTargets.isEmpty()) {
+					found.add(new ScannedClass(Type.getObjectType(reader.getClassName()).getClassName(), modId[0], subscriber[0], subscriber[1], dists, mixinTargets));
 				}
 			}
 		}

@@ -2,4 +2,6 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
+	/** HEART */
+	public static final SimpleParticleType f_123750_ = new SimpleParticleType("minecraft:heart");
 }

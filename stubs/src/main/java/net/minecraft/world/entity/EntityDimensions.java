@@ -1,5 +1,34 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.phys.AABB;
+
 public class EntityDimensions {
+	public final float f_20377_; // width
+	public final float f_20378_; // height
+	public final boolean f_20379_; // fixed
+
+	public EntityDimensions(float width, float height, boolean fixed) {
+		this.f_20377_ = width;
+		this.f_20378_ = height;
+		this.f_20379_ = fixed;
+	}
+
+	public static EntityDimensions m_20395_(float width, float height) { // scalable
+		return new EntityDimensions(width, height, false);
+	}
+
+	public EntityDimensions m_20388_(float factor) { // scale
+		return this.f_20379_ || factor == 1.0F ? this : new EntityDimensions(this.f_20377_ * factor, this.f_20378_ * factor, false);
+	}
+
+	public AABB m_20393_(double x, double y, double z) { // makeBoundingBox
+		double half = this.f_20377_ / 2.0F;
+		return new AABB(x - half, y, z - half, x + half, y + this.f_20378_, z + half);
+	}
+
+	@Override
+	public String toString() {
+		return "EntityDimensions w=" + this.f_20377_ + ", h=" + this.f_20378_ + ", fixed=" + this.f_20379_;
+	}
 }

@@ -1,5 +1,10 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.entity;
 
-public class MobSpawnType {
+public enum MobSpawnType {
+	NATURAL,
+	BREEDING,
+	STRUCTURE,
+	EVENT,
+	COMMAND
 }

@@ -1,5 +1,9 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.entity;
 
-public class Pose {
+public enum Pose {
+	STANDING,
+	CROUCHING,
+	SLEEPING,
+	DYING
 }

@@ -1,5 +1,13 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.inventory;
 
-public class CraftingContainer {
+import net.minecraft.world.Container;
+
+/** A crafting grid. */
+public interface CraftingContainer extends Container {
+	/** getWidth */
+	int m_39347_();
+
+	/** getHeight */
+	int m_39346_();
 }

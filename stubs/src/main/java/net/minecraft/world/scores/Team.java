@@ -1,5 +1,14 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.scores;
 
-public class Team {
+import javax.annotation.Nullable;
+
+public abstract class Team {
+	public boolean m_83536_(@Nullable Team other) { // isAlliedTo
+		return other != null && this == other;
+	}
+
+	public abstract String m_5758_(); // getName
+
+	public abstract boolean m_6260_(); // isAllowFriendlyFire
 }

@@ -1,5 +1,123 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.entity.ai;
 
-public class Brain {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.TreeMap;
+
+import com.google.common.collect.ImmutableList;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.behavior.BehaviorControl;
+import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.schedule.Activity;
+
+/**
+ * Memories (some with a time to live, counted down per tick) and activities: behaviours by
+ * priority, each activity needing its memory present. A tick forgets expired memories, then tries
+ * every behaviour of the active activity in priority order. No sensors or schedules here.
+ */
+public class Brain<E extends LivingEntity> {
+	private final Map<MemoryModuleType<?>, Memory> memories = new HashMap<>();
+	private final Map<Integer, Map<Activity, Set<BehaviorControl<? super E>>>> behaviorsByPriority = new TreeMap<>();
+	private final Map<Activity, Set<MemoryModuleType<?>>> activityRequirements = new HashMap<>();
+	private final Map<Activity, Set<MemoryModuleType<?>>> memoriesToEraseWhenStopped = new HashMap<>();
+	private final Set<Activity> activeActivities = new HashSet<>();
+
+	// --- memories ---
+
+	public boolean m_21874_(MemoryModuleType<?> type) { // hasMemoryValue
+		return this.memories.containsKey(type);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <U> Optional<U> m_21952_(MemoryModuleType<U> type) { // getMemory
+		Memory memory = this.memories.get(type);
+		return memory == null ? Optional.empty() : Optional.of((U) memory.value);
+	}
+
+	public <U> void m_21879_(MemoryModuleType<U> type, U value) { // setMemory
+		this.m_21882_(type, value, Long.MAX_VALUE);
+	}
+
+	public <U> void m_21882_(MemoryModuleType<U> type, U value, long timeToLive) { // setMemoryWithExpiry
+		if (value == null)
+			this.m_21936_(type);
+		else
+			this.memories.put(type, new Memory(value, timeToLive));
+	}
+
+	public <U> void m_21936_(MemoryModuleType<U> type) { // eraseMemory
+		this.memories.remove(type);
+	}
+
+	// --- activities ---
+
+	public void addActivity(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors, Set<MemoryModuleType<?>> required) {
+		this.activityRequirements.put(activity, new LinkedHashSet<>(required));
+		int priority = priorityStart;
+		for (BehaviorControl<? super E> behavior : behaviors)
+			this.behaviorsByPriority.computeIfAbsent(priority++, p -> new LinkedHashMap<>())
+					.computeIfAbsent(activity, a -> new LinkedHashSet<>()).add(behavior);
+	}
+
+	public void m_21895_(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors, MemoryModuleType<?> memory) { // addActivityAndRemoveMemoryWhenStopped
+		this.addActivity(activity, priorityStart, behaviors, Set.of(memory));
+		this.memoriesToEraseWhenStopped.computeIfAbsent(activity, a -> new HashSet<>()).add(memory);
+	}
+
+	public boolean isActive(Activity activity) {
+		return this.activeActivities.contains(activity);
+	}
+
+	/** Makes the first activity whose memories are present the active one. */
+	public void setActiveActivityToFirstValid(List<Activity> activities) {
+		for (Activity activity : activities) {
+			Set<MemoryModuleType<?>> required = this.activityRequirements.get(activity);
+			if (required == null || !this.memories.keySet().containsAll(required))
+				continue;
+			if (!this.isActive(activity)) {
+				for (Activity old : this.activeActivities)
+					for (MemoryModuleType<?> m : this.memoriesToEraseWhenStopped.getOrDefault(old, Set.of()))
+						this.m_21936_(m);
+				this.activeActivities.clear();
+				this.activeActivities.add(activity);
+			}
+			return;
+		}
+	}
+
+	/** The behaviours of an activity, in priority order. */
+	public List<BehaviorControl<? super E>> getBehaviors(Activity activity) {
+		List<BehaviorControl<? super E>> list = new ArrayList<>();
+		for (Map<Activity, Set<BehaviorControl<? super E>>> byActivity : this.behaviorsByPriority.values())
+			list.addAll(byActivity.getOrDefault(activity, Set.of()));
+		return list;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void tick(ServerLevel level, E entity) {
+		this.memories.values().removeIf(memory -> memory.timeToLive != Long.MAX_VALUE && --memory.timeToLive <= 0);
+		for (Activity activity : List.copyOf(this.activeActivities))
+			for (BehaviorControl<? super E> behavior : this.getBehaviors(activity))
+				((BehaviorControl<E>) behavior).m_22554_(level, entity, level.m_46467_());
+	}
+
+	private static final class Memory {
+		final Object value;
+		long timeToLive;
+
+		Memory(Object value, long timeToLive) {
+			this.value = value;
+			this.timeToLive = timeToLive;
+		}
+	}
 }

@@ -1,5 +1,43 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.entity.animal;
 
-public class Cat {
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Cat extends TamableAnimal {
+	public Cat(EntityType<? extends Cat> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player player, InteractionHand hand) {
+		return super.m_6071_(player, hand);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
+		Cat cat = EntityType.f_20553_.m_20615_(level);
+		if (cat != null && this.m_21805_() != null) {
+			cat.m_21816_(this.m_21805_());
+			cat.m_7105_(true);
+		}
+		return cat;
+	}
 }

@@ -2,4 +2,16 @@
 package net.minecraft.world.entity.schedule;
 
 public class Activity {
+	public static final Activity f_37988_ = new Activity("fight"); // FIGHT
+	public static final Activity IDLE = new Activity("idle");
+	private final String name;
+
+	public Activity(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return this.name;
+	}
 }

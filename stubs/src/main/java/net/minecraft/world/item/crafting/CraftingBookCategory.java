@@ -1,5 +1,6 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.item.crafting;
 
-public class CraftingBookCategory {
+public enum CraftingBookCategory {
+	BUILDING, REDSTONE, EQUIPMENT, MISC
 }

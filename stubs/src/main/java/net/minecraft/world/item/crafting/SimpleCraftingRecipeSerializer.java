@@ -1,5 +1,38 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.item.crafting;
 
-public class SimpleCraftingRecipeSerializer {
+import java.util.Locale;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** The serializer of a recipe that has nothing in its JSON but its type and book category. */
+public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements RecipeSerializer<T> {
+	private final Factory<T> constructor;
+
+	public SimpleCraftingRecipeSerializer(Factory<T> constructor) {
+		this.constructor = constructor;
+	}
+
+	/** Reads "category" (default misc), as the game does. */
+	@Override
+	public T m_6729_(ResourceLocation id, JsonObject json) {
+		CraftingBookCategory category = CraftingBookCategory.MISC;
+		if (json.has("category")) {
+			String name = json.get("category").getAsString();
+			for (CraftingBookCategory c : CraftingBookCategory.values()) {
+				if (c.name().toLowerCase(Locale.ROOT).equals(name)) {
+					category = c;
+				}
+			}
+		}
+		return constructor.m_246025_(id, category);
+	}
+
+	@FunctionalInterface
+	public interface Factory<T extends CraftingRecipe> {
+		/** create */
+		T m_246025_(ResourceLocation id, CraftingBookCategory category);
+	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.level.block;
 
-public class LeavesBlock {
+public class LeavesBlock extends Block {
 }

@@ -2,4 +2,19 @@
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {
+	public static final GameEvent f_157806_ = new GameEvent("eat"); // EAT
+	private final String name;
+
+	public GameEvent(String name) {
+		this.name = name;
+	}
+
+	public String m_157821_() { // getName
+		return this.name;
+	}
+
+	@Override
+	public String toString() {
+		return "Game Event{ " + this.name + " }";
+	}
 }

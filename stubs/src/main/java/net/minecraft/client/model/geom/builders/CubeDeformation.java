@@ -1,5 +1,25 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.client.model.geom.builders;
 
+/** How far a cube grows on each side. */
 public class CubeDeformation {
+	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
+	final float growX;
+	final float growY;
+	final float growZ;
+
+	public CubeDeformation(float growX, float growY, float growZ) {
+		this.growX = growX;
+		this.growY = growY;
+		this.growZ = growZ;
+	}
+
+	public CubeDeformation(float grow) {
+		this(grow, grow, grow);
+	}
+
+	/** extend */
+	public CubeDeformation m_171469_(float grow) {
+		return new CubeDeformation(this.growX + grow, this.growY + grow, this.growZ + grow);
+	}
 }

@@ -1,0 +1,87 @@
+package net.mcreator.animarmor.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Pillager helmet: spawned pillagers may wear it (PillagerArmorMixin), with chainmail-like values.
+ */
+public abstract class PillagerItem extends ArmorItem {
+	/**
+	 * One shared material for all pieces. Its name carries the mod's namespace, so Forge looks for
+	 * the worn texture at animarmor:textures/models/armor/pillager_layer_1.png (and _layer_2).
+	 */
+	private static final ArmorMaterial MATERIAL = new ArmorMaterial() {
+		// getDurabilityForType: the game's base durability per slot (11, 16, 15, 13) times 15
+		@Override
+		public int m_266425_(ArmorItem.Type type) {
+			return 15 * switch (type) {
+				case HELMET -> 11;
+				case CHESTPLATE -> 16;
+				case LEGGINGS -> 15;
+				case BOOTS -> 13;
+			};
+		}
+
+		// getDefenseForType
+		@Override
+		public int m_7366_(ArmorItem.Type type) {
+			return switch (type) {
+				case HELMET -> 2;
+				case CHESTPLATE -> 5;
+				case LEGGINGS -> 4;
+				case BOOTS -> 1;
+			};
+		}
+
+		// getEnchantmentValue
+		@Override
+		public int m_6646_() {
+			return 12;
+		}
+
+		// getEquipSound: the chainmail armor sound
+		@Override
+		public SoundEvent m_7344_() {
+			return SoundEvents.f_11672_;
+		}
+
+		// getRepairIngredient: nothing repairs it in an anvil
+		@Override
+		public Ingredient m_6230_() {
+			return Ingredient.f_43901_;
+		}
+
+		// getName
+		@Override
+		public String m_6082_() {
+			return "animarmor:pillager";
+		}
+
+		// getToughness
+		@Override
+		public float m_6651_() {
+			return 0.0F;
+		}
+
+		// getKnockbackResistance
+		@Override
+		public float m_6649_() {
+			return 0.0F;
+		}
+	};
+
+	public PillagerItem(ArmorItem.Type type, Item.Properties properties) {
+		super(MATERIAL, type, properties);
+	}
+
+	public static class Helmet extends PillagerItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
+package net.minecraft.core.particles;
+
+/** What a level is asked to show as a particle. */
+public interface ParticleOptions {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.inventory.CraftingContainer;
+
+public interface CraftingRecipe extends Recipe<CraftingContainer> {
+	/** category */
+	CraftingBookCategory m_245232_();
+}

@@ -1,0 +1,40 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
+package net.minecraft.world.level.levelgen;
+
+import java.util.Random;
+
+import net.minecraft.util.RandomSource;
+
+/** The plain seeded random source. */
+public class LegacyRandomSource implements RandomSource {
+	private final Random random;
+
+	public LegacyRandomSource(long seed) {
+		this.random = new Random(seed);
+	}
+
+	@Override
+	public int m_188503_(int bound) {
+		return random.nextInt(bound);
+	}
+
+	@Override
+	public boolean m_188499_() {
+		return random.nextBoolean();
+	}
+
+	@Override
+	public float m_188501_() {
+		return random.nextFloat();
+	}
+
+	@Override
+	public double m_188500_() {
+		return random.nextDouble();
+	}
+
+	@Override
+	public double m_188583_() {
+		return random.nextGaussian();
+	}
+}
