@@ -89,7 +89,7 @@ public class TamedHoglinRenderer extends HoglinRenderer {
 		public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, Hoglin hoglin, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			if (hoglin instanceof BannerAttachment attachment) {
 				ItemStack banner = attachment.getBannerItem();
-				if (!banner.m_41619_() && banner.m_41720_() instanceof BannerItem) {
+				if (!banner.m_41619_() && banner.m_41720_() instanceof BannerItem && !hoglin.m_20145_()) {
 					// Two pushes are paired with the two pops below; dropping either one leaves
 					// the banner's offset and flip on the stack for every later layer.
 					poseStack.m_85836_();

@@ -148,6 +148,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
     protected void setSaddleEquipment(ItemStack saddle) {
         Hoglin self = (Hoglin) (Object)this;
         self.m_8061_(EquipmentSlot.MAINHAND, saddle);
+        self.m_21409_(EquipmentSlot.MAINHAND, 0.0F);
         this.f_19804_.m_135381_(DATA_SADDLED, !saddle.m_41619_());
     }
     @Unique
@@ -440,7 +441,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
     }
 
     /**
-     * Drops run after the vanilla death loot. Armor is excluded there by its zero drop chance, so
+     * Drops run after the vanilla death loot. Armor and saddle are excluded there by their zero drop chance, so
      * each item drops once.
      */
     @Override

@@ -333,6 +333,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() { // aiStep
 		if (!this.m_9236_().f_46443_)
 			this.m_6140_();
+		this.m_7023_(new Vec3(this.f_20900_, this.f_20901_, this.f_20902_));
 	}
 
 	protected void m_6140_() { // serverAiStep
@@ -350,8 +351,11 @@ public abstract class LivingEntity extends Entity {
 		this.speed = speed;
 	}
 
-	/** Movement is physics: nothing moves here. */
+	/** Plain: moves by the input (at most length 1) times the speed, turned by the yaw; no friction or collision. */
 	public void m_7023_(Vec3 travelVector) { // travel
+		double x = travelVector.f_82479_, z = travelVector.f_82481_, len = Math.sqrt(x * x + z * z);
+		double f = len > 1.0D ? this.m_6113_() / len : this.m_6113_(), yaw = Math.toRadians(this.m_146908_());
+		this.m_6034_(this.m_20185_() + (x * Math.cos(yaw) - z * Math.sin(yaw)) * f, this.m_20186_(), this.m_20189_() + (z * Math.cos(yaw) + x * Math.sin(yaw)) * f);
 	}
 
 	protected float m_245547_(Player rider) { // getRiddenSpeed

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -76,6 +77,17 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void m_8024_() { // customServerAiStep
+	}
+
+	/** Then picks up the wanted items its box, grown by 1 sideways, touches. */
+	@Override
+	public void m_8107_() { // aiStep
+		super.m_8107_();
+		if (this.m_9236_().f_46443_ || !this.canPickUpLoot || !this.m_6084_())
+			return;
+		for (Entity e : List.copyOf(this.m_9236_().entities))
+			if (e instanceof ItemEntity item && !item.m_213877_() && !item.m_32055_().m_41619_() && this.m_20191_().m_82377_(1.0D, 0.0D, 1.0D).m_82381_(item.m_20191_()) && this.m_7252_(item.m_32055_()))
+				this.m_7581_(item);
 	}
 
 	/** A player's use of this mob: PASS when dead, else what mobInteract answers. */

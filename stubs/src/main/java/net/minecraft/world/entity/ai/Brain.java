@@ -105,7 +105,7 @@ public class Brain<E extends LivingEntity> {
 
 	@SuppressWarnings("unchecked")
 	public void tick(ServerLevel level, E entity) {
-		this.memories.values().removeIf(memory -> memory.timeToLive != Long.MAX_VALUE && --memory.timeToLive <= 0);
+		this.memories.values().removeIf(memory -> memory.timeToLive != Long.MAX_VALUE && memory.timeToLive-- <= 0);
 		for (Activity activity : List.copyOf(this.activeActivities))
 			for (BehaviorControl<? super E> behavior : this.getBehaviors(activity))
 				((BehaviorControl<E>) behavior).m_22554_(level, entity, level.m_46467_());

@@ -67,7 +67,8 @@ public class Fox extends Animal {
 		this.setFlag(1, sitting);
 	}
 
-	boolean m_28570_() { // canMove
+	/** Package-private in the game; public here so a test can ask. */
+	public boolean m_28570_() { // canMove
 		return !this.m_28555_();
 	}
 

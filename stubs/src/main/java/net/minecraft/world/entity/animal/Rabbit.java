@@ -32,9 +32,19 @@ public class Rabbit extends Animal {
 		this.f_19804_.m_135372_(DATA_TYPE_ID, 0);
 	}
 
+	/** Hops toward where the move control wants to go (no physics: the jump is sent at once). */
 	@Override
 	protected void m_8024_() {
 		super.m_8024_();
+		if (this.f_21342_.m_24995_() && this.f_29650_ == 0)
+			this.m_29716_();
+	}
+
+	public void m_29716_() { // startJumping
+		this.m_6862_(true);
+		this.f_29650_ = 10;
+		this.f_29649_ = 0;
+		this.m_9236_().m_7605_(this, (byte) 1);
 	}
 
 	@Override

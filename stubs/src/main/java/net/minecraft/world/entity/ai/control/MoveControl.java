@@ -10,6 +10,7 @@ public class MoveControl {
 	protected double f_24976_; // wantedY
 	protected double f_24977_; // wantedZ
 	protected double f_24978_; // speedModifier
+	private boolean wanted;
 
 	public MoveControl(Mob mob) {
 		this.f_24974_ = mob;
@@ -20,6 +21,11 @@ public class MoveControl {
 		this.f_24976_ = y;
 		this.f_24977_ = z;
 		this.f_24978_ = speed;
+		this.wanted = true;
+	}
+
+	public boolean m_24995_() { // hasWanted
+		return this.wanted;
 	}
 
 	public double m_25000_() { // getWantedX
