@@ -30,10 +30,6 @@ public class DamageSource {
 		return this.type.equals(key);
 	}
 
-	public DamageType m_269415_() { // type
-		return this.type;
-	}
-
 	@Nullable
 	public Entity m_7639_() { // getEntity
 		return this.causingEntity;

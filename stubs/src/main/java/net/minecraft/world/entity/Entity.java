@@ -132,10 +132,6 @@ public abstract class Entity {
 		return this.uuid;
 	}
 
-	public void m_20084_(UUID uuid) { // setUUID
-		this.uuid = uuid;
-	}
-
 	public String m_6302_() { // getScoreboardName
 		return this.uuid.toString();
 	}
@@ -284,10 +280,6 @@ public abstract class Entity {
 		return this.m_20291_(3);
 	}
 
-	public void m_6858_(boolean sprinting) { // setSprinting
-		this.m_20115_(3, sprinting);
-	}
-
 	public boolean m_20145_() { // isInvisible
 		return this.m_20291_(5);
 	}
@@ -344,11 +336,6 @@ public abstract class Entity {
 		this.vehicle = vehicle;
 		vehicle.passengers.add(this);
 		return true;
-	}
-
-	@Nullable
-	public Entity m_20202_() { // getVehicle
-		return this.vehicle;
 	}
 
 	public List<Entity> m_20197_() { // getPassengers

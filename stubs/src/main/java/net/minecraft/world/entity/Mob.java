@@ -203,10 +203,6 @@ public abstract class Mob extends LivingEntity {
 		}
 	}
 
-	public boolean m_21531_() { // canPickUpLoot
-		return this.canPickUpLoot;
-	}
-
 	public void m_21553_(boolean canPickUpLoot) { // setCanPickUpLoot
 		this.canPickUpLoot = canPickUpLoot;
 	}

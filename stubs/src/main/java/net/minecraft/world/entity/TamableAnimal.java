@@ -69,16 +69,8 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		this.setFlag(4, tame);
 	}
 
-	public boolean m_21825_() { // isInSittingPose
-		return (this.f_19804_.m_135370_(f_21798_) & 1) != 0;
-	}
-
 	public void m_21837_(boolean sitting) { // setInSittingPose
 		this.setFlag(1, sitting);
-	}
-
-	public boolean m_21827_() { // isOrderedToSit
-		return this.orderedToSit;
 	}
 
 	public void m_21839_(boolean orderedToSit) { // setOrderedToSit

@@ -25,11 +25,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	/** getMaxStackSize */
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
 	/** getMaxDamage */
 	public int m_41462_() {
 		return maxDamage;

@@ -120,14 +120,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** split: takes up to the amount off this stack */
-	public ItemStack m_41620_(int amount) {
-		int taken = Math.min(amount, m_41613_());
-		ItemStack part = m_255036_(taken);
-		m_41774_(taken);
-		return part;
-	}
-
 	/** matches: same count, item and tag */
 	public static boolean m_41728_(ItemStack a, ItemStack b) {
 		return a == b || a.m_41613_() == b.m_41613_() && m_150942_(a, b);

@@ -16,7 +16,7 @@ public class Items {
 	public static final Item f_42542_ = register("magma_cream", new Item(new Item.Properties()));
 	/** SHEARS */
 	public static final Item f_42574_ = register("shears", new Item(new Item.Properties().m_41503_(238)));
-	/** NETHER_WART (the mod's comments call it an apple) */
+	/** The hoglin taming item (an apple, as the mod calls it) */
 	public static final Item f_42588_ = register("apple", new Item(new Item.Properties()));
 	/** WHITE_BANNER */
 	public static final Item f_42660_ = register("white_banner", new BannerItem(Blocks.f_50414_, new Item.Properties().m_41487_(16)));

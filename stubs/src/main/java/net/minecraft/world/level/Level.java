@@ -157,11 +157,6 @@ public class Level implements LevelReader {
 		return this.gameTime;
 	}
 
-	/** Advances the game time (there is no level tick here). */
-	public void advanceTime(long ticks) {
-		this.gameTime += ticks;
-	}
-
 	private static long key(BlockPos pos) {
 		return ((long) pos.m_123341_() & 0x3FFFFFFL) << 38 | ((long) pos.m_123343_() & 0x3FFFFFFL) << 12 | ((long) pos.m_123342_() & 0xFFFL);
 	}

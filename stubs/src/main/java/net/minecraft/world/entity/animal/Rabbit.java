@@ -94,10 +94,6 @@ public class Rabbit extends Animal {
 			super(rabbit);
 		}
 
-		public boolean m_29757_() { // canJump
-			return this.canJump;
-		}
-
 		public void m_29758_(boolean canJump) { // setCanJump
 			this.canJump = canJump;
 		}

@@ -25,10 +25,6 @@ public abstract class SpellcasterIllager extends AbstractIllager {
 		return this.f_19804_.m_135370_(DATA_SPELL_CASTING_ID) > 0;
 	}
 
-	public void m_33727_(IllagerSpell spell) { // setIsCastingSpell
-		this.f_19804_.m_135381_(DATA_SPELL_CASTING_ID, (byte) spell.ordinal());
-	}
-
 	@Override
 	public IllagerArmPose m_6768_() {
 		return this.m_33736_() ? IllagerArmPose.SPELLCASTING : IllagerArmPose.CROSSED;

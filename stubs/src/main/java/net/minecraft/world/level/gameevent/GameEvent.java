@@ -9,10 +9,6 @@ public class GameEvent {
 		this.name = name;
 	}
 
-	public String m_157821_() { // getName
-		return this.name;
-	}
-
 	@Override
 	public String toString() {
 		return "Game Event{ " + this.name + " }";

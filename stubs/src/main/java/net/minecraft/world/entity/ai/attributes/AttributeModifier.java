@@ -22,10 +22,6 @@ public class AttributeModifier {
 		return this.id;
 	}
 
-	public String m_22214_() { // getName
-		return this.name;
-	}
-
 	public double m_22218_() { // getAmount
 		return this.amount;
 	}

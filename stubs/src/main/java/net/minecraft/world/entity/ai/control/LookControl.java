@@ -20,16 +20,4 @@ public class LookControl {
 		this.f_24941_ = entity.m_20188_();
 		this.f_24942_ = entity.m_20189_();
 	}
-
-	public double m_24969_() { // getWantedX
-		return this.f_24940_;
-	}
-
-	public double m_24970_() { // getWantedY
-		return this.f_24941_;
-	}
-
-	public double m_24971_() { // getWantedZ
-		return this.f_24942_;
-	}
 }

@@ -27,20 +27,4 @@ public class MoveControl {
 	public boolean m_24995_() { // hasWanted
 		return this.wanted;
 	}
-
-	public double m_25000_() { // getWantedX
-		return this.f_24975_;
-	}
-
-	public double m_25001_() { // getWantedY
-		return this.f_24976_;
-	}
-
-	public double m_25002_() { // getWantedZ
-		return this.f_24977_;
-	}
-
-	public double m_24999_() { // getSpeedModifier
-		return this.f_24978_;
-	}
 }

@@ -19,10 +19,6 @@ public class GoalSelector {
 		this.availableGoals.add(new WrappedGoal(priority, goal));
 	}
 
-	public List<WrappedGoal> m_148105_() { // getAvailableGoals
-		return this.availableGoals;
-	}
-
 	public void tick() {
 		for (WrappedGoal g : this.availableGoals)
 			if (g.m_7620_() && !g.m_26015_().m_8045_())
