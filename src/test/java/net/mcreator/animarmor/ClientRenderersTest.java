@@ -8,16 +8,24 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.animarmor.client.model.Modelroyal_guard_chestplate;
 import net.mcreator.animarmor.init.AnimarmorModItems;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.HumanoidModel.ArmPose;
 import net.minecraft.client.renderer.MultiBufferSource.Draw;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.monster.hoglin.*;
 import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.levelgen.structure.structures.WoodlandMansionPieces;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.joml.Vector3f;
@@ -42,13 +50,8 @@ class ClientRenderersTest {
 	}
 
 	static Hoglin tamedHoglin(ServerLevel level, ItemStack... gear) {
-		ServerPlayer player = new ServerPlayer(level, "Steve");
-		level.m_7967_(player);
-		Hoglin hoglin = new Hoglin(f_20456_, level);
-		hoglin.m_6863_(true);
-		player.m_21008_(MAIN_HAND, new ItemStack(Items.f_42588_));
-		hoglin.m_6096_(player, MAIN_HAND);
-		hoglin.m_6863_(false);
+		Player player = HoglinTamingTest.player(level, "Steve");
+		Hoglin hoglin = HoglinTamingTest.tamed(level, player);
 		for (ItemStack stack : gear) {
 			player.m_21008_(MAIN_HAND, stack);
 			hoglin.m_6096_(player, MAIN_HAND);
@@ -122,6 +125,23 @@ class ClientRenderersTest {
 		guard.m_6672_(OFF_HAND);
 		render(guard);
 		assertEquals(List.of(ArmPose.ITEM, ArmPose.BLOCK), List.of(guardModel.f_102816_, guardModel.f_102815_));
+	}
+
+	@Test
+	void royalGuardWearsItsArmorOnTheModsModels() throws Exception {
+		ServerLevel level = new ServerLevel();
+		new WoodlandMansionPieces.WoodlandMansionPiece().m_213704_("Warrior", new BlockPos(0, 64, 0), level, RandomSource.m_216335_(11964), null);
+		List<Draw> armor = render((Vindicator) level.entities.get(0)).stream().filter(d -> d.type().name().startsWith("armor")).toList();
+		// Chestplate (body, arms), boots (legs), helmet (head, no hat)
+		assertEquals(6, armor.size());
+		armor.forEach(d -> assertEquals(new ResourceLocation("animarmor:textures/models/armor/royal_guard_layer_1.png"), d.type().texture()));
+		var chestplate = new Modelroyal_guard_chestplate<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelroyal_guard_chestplate.LAYER_LOCATION));
+		var cubes = ModelPart.class.getDeclaredField("cubes");
+		cubes.setAccessible(true);
+		List<ModelPart> parts = List.of(chestplate.body, chestplate.rightArm, chestplate.leftArm);
+		for (int i = 0; i < 3; i++) {
+			assertEquals(cubes.get(parts.get(i)), cubes.get(armor.get(i).part()));
+		}
 	}
 
 	@Test

@@ -33,14 +33,9 @@ class HoglinGearTest {
 		ModLoader.load(Dist.CLIENT);
 	}
 
-	/** A hoglin tamed the mod's way (an apple on a baby), then grown up; the owner is in the level. */
 	static Hoglin tamed(ServerLevel level, Player owner) {
 		level.m_7967_(owner);
-		Hoglin hog = new Hoglin(EntityType.f_20456_, level);
-		hog.m_6863_(true);
-		use(hog, owner, new ItemStack(Items.f_42588_));
-		hog.m_6863_(false);
-		return hog;
+		return HoglinTamingTest.tamed(level, owner);
 	}
 
 	static ItemStack use(Hoglin hog, Player player, ItemStack stack) {

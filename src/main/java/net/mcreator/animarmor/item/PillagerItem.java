@@ -1,11 +1,18 @@
 package net.mcreator.animarmor.item;
 
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.mcreator.animarmor.client.model.ArmorModels;
+import net.mcreator.animarmor.client.model.Modelpillager_helmet;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 /**
  * Pillager helmet: spawned pillagers may wear it (PillagerArmorMixin), with chainmail-like values.
@@ -77,6 +84,12 @@ public abstract class PillagerItem extends ArmorItem {
 
 	public PillagerItem(ArmorItem.Type type, Item.Properties properties) {
 		super(MATERIAL, type, properties);
+	}
+
+	/** Worn, a piece is drawn with the mod's own model for its slot (Forge's client hook). */
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new ArmorModels(Map.of(EquipmentSlot.HEAD, Modelpillager_helmet.LAYER_LOCATION)));
 	}
 
 	public static class Helmet extends PillagerItem {

@@ -97,6 +97,20 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> {
 		}
 	}
 
+	/** copyPropertiesTo: also arm poses and part poses */
+	public void m_102872_(HumanoidModel<T> model) {
+		super.m_102624_(model);
+		model.f_102815_ = this.f_102815_;
+		model.f_102816_ = this.f_102816_;
+		model.f_102808_.m_104315_(this.f_102808_);
+		model.f_102809_.m_104315_(this.f_102809_);
+		model.f_102810_.m_104315_(this.f_102810_);
+		model.f_102811_.m_104315_(this.f_102811_);
+		model.f_102812_.m_104315_(this.f_102812_);
+		model.f_102813_.m_104315_(this.f_102813_);
+		model.f_102814_.m_104315_(this.f_102814_);
+	}
+
 	/** setAllVisible */
 	public void m_8009_(boolean visible) {
 		this.f_102808_.f_104207_ = visible;

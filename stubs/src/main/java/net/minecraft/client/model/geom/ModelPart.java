@@ -49,6 +49,11 @@ public final class ModelPart {
 		this.f_104202_ = other.f_104202_;
 	}
 
+	/** hasChild */
+	public boolean m_233562_(String name) {
+		return this.children.containsKey(name);
+	}
+
 	/** getChild: fails for a missing child, as the game does */
 	public ModelPart m_171324_(String name) {
 		ModelPart child = this.children.get(name);
