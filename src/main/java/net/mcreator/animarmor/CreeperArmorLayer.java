@@ -73,7 +73,7 @@ public class CreeperArmorLayer<T extends LivingEntity, M extends EntityModel<T>>
     }
 
     private void renderHelmet(PoseStack poseStack, MultiBufferSource buffer, int packedLight, String material, String suffix, float r, float g, float b) {
-        // As in the game, a "namespace:" prefix on the material name picks the texture's namespace.
+        // As Forge does, a "namespace:" prefix on the material name picks the texture's namespace.
         int colon = material.indexOf(':');
         String namespace = colon < 0 ? "minecraft" : material.substring(0, colon);
         ResourceLocation texture = new ResourceLocation(namespace, "textures/models/armor/" + material.substring(colon + 1) + "_layer_1" + suffix + ".png");

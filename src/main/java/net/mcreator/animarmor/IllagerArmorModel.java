@@ -31,7 +31,7 @@ public class IllagerArmorModel<T extends LivingEntity> extends HumanoidModel<T> 
         return createArmorLayer(new CubeDeformation(1.0F));
     }
 
-    static LayerDefinition createArmorLayer(CubeDeformation deformation) {
+    private static LayerDefinition createArmorLayer(CubeDeformation deformation) {
         MeshDefinition meshdefinition = HumanoidModel.m_170681_(deformation, 0.0F);
         // Illager and villager heads reach y -10, two above a player's, so the 8-high helmet box
         // starts there and keeps the armor texture's layout.

@@ -2,7 +2,6 @@ package net.mcreator.animarmor;
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.api.distmarker.Dist;
@@ -19,10 +18,10 @@ public class VillagerArmorModel<T extends LivingEntity> extends HumanoidModel<T>
     }
 
     public static LayerDefinition createInnerArmorLayer() {
-        return IllagerArmorModel.createArmorLayer(new CubeDeformation(0.5F));
+        return IllagerArmorModel.createInnerArmorLayer();
     }
 
     public static LayerDefinition createOuterArmorLayer() {
-        return IllagerArmorModel.createArmorLayer(new CubeDeformation(1.0F));
+        return IllagerArmorModel.createOuterArmorLayer();
     }
 }

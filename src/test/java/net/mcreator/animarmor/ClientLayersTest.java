@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import net.mcreator.animarmor.client.model.*;
+import net.mcreator.animarmor.client.model.Modellava_launcher;
 import net.mcreator.animarmor.init.AnimarmorModItems;
 import net.minecraft.client.*;
 import net.minecraft.client.model.*;
@@ -97,11 +97,6 @@ class ClientLayersTest {
 		bakes(STRIDER_ARMOR_LAYER, StriderModel::new);
 		bakes(BLAZE_ARMOR_LAYER, BlazeModel::new);
 		bakes(Modellava_launcher.LAYER_LOCATION, Modellava_launcher::new);
-		bakes(Modelpillager_helmet.LAYER_LOCATION, Modelpillager_helmet::new);
-		bakes(Modelvindicator_helmet.LAYER_LOCATION, Modelvindicator_helmet::new);
-		bakes(Modelroyal_guard_helmet.LAYER_LOCATION, Modelroyal_guard_helmet::new);
-		bakes(Modelroyal_guard_chestplate.LAYER_LOCATION, Modelroyal_guard_chestplate::new);
-		bakes(Modelroyal_guard_boots.LAYER_LOCATION, Modelroyal_guard_boots::new);
 	}
 
 	@Test

@@ -8,9 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.mcreator.animarmor.client.model.Modelroyal_guard_chestplate;
+import net.mcreator.animarmor.client.model.*;
 import net.mcreator.animarmor.init.AnimarmorModItems;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.HumanoidModel.ArmPose;
 import net.minecraft.client.renderer.MultiBufferSource.Draw;
@@ -52,10 +53,8 @@ class ClientRenderersTest {
 	static Hoglin tamedHoglin(ServerLevel level, ItemStack... gear) {
 		Player player = HoglinTamingTest.player(level, "Steve");
 		Hoglin hoglin = HoglinTamingTest.tamed(level, player);
-		for (ItemStack stack : gear) {
-			player.m_21008_(MAIN_HAND, stack);
-			hoglin.m_6096_(player, MAIN_HAND);
-		}
+		for (ItemStack stack : gear)
+			HoglinGearTest.use(hoglin, player, stack);
 		return hoglin;
 	}
 
@@ -128,20 +127,36 @@ class ClientRenderersTest {
 	}
 
 	@Test
-	void royalGuardWearsItsArmorOnTheModsModels() throws Exception {
+	void illagerArmorIsDrawnOnEachPiecesOwnModel() throws Exception {
 		ServerLevel level = new ServerLevel();
 		new WoodlandMansionPieces.WoodlandMansionPiece().m_213704_("Warrior", new BlockPos(0, 64, 0), level, RandomSource.m_216335_(11964), null);
-		List<Draw> armor = render((Vindicator) level.entities.get(0)).stream().filter(d -> d.type().name().startsWith("armor")).toList();
-		// Chestplate (body, arms), boots (legs), helmet (head, no hat)
-		assertEquals(6, armor.size());
+		List<Draw> armor = armor((Vindicator) level.entities.get(0));
 		armor.forEach(d -> assertEquals(new ResourceLocation("animarmor:textures/models/armor/royal_guard_layer_1.png"), d.type().texture()));
-		var chestplate = new Modelroyal_guard_chestplate<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelroyal_guard_chestplate.LAYER_LOCATION));
+		// Chestplate (body, arms), boots (legs), helmet (head, no hat)
 		var cubes = ModelPart.class.getDeclaredField("cubes");
 		cubes.setAccessible(true);
-		List<ModelPart> parts = List.of(chestplate.body, chestplate.rightArm, chestplate.leftArm);
-		for (int i = 0; i < 3; i++) {
+		ModelPart chest = bake(Modelroyal_guard_chestplate.LAYER_LOCATION), boots = bake(Modelroyal_guard_boots.LAYER_LOCATION);
+		List<ModelPart> parts = List.of(chest.m_171324_("body"), chest.m_171324_("right_arm"), chest.m_171324_("left_arm"),
+				boots.m_171324_("right_leg"), boots.m_171324_("left_leg"), bake(Modelroyal_guard_helmet.LAYER_LOCATION).m_171324_("head"));
+		assertEquals(6, armor.size());
+		for (int i = 0; i < 6; i++)
 			assertEquals(cubes.get(parts.get(i)), cubes.get(armor.get(i).part()));
-		}
+
+		Pillager pillager = new Pillager(f_20513_, level);
+		pillager.m_8061_(EquipmentSlot.HEAD, new ItemStack(AnimarmorModItems.PILLAGER_HELMET.get()));
+		Vindicator vindicator = new Vindicator(f_20493_, level);
+		vindicator.m_8061_(EquipmentSlot.HEAD, new ItemStack(AnimarmorModItems.VINDICATOR_HELMET.get()));
+		// One part each: the helmet model has no hat.
+		assertEquals(List.of(new ResourceLocation("animarmor:textures/models/armor/pillager_layer_1.png")), armor(pillager).stream().map(d -> d.type().texture()).toList());
+		assertEquals(List.of(new ResourceLocation("animarmor:textures/models/armor/vindicator_layer_1.png")), armor(vindicator).stream().map(d -> d.type().texture()).toList());
+	}
+
+	static List<Draw> armor(LivingEntity entity) {
+		return render(entity).stream().filter(d -> d.type().name().startsWith("armor")).toList();
+	}
+
+	static ModelPart bake(ModelLayerLocation location) {
+		return Minecraft.m_91087_().m_167973_().m_171103_(location);
 	}
 
 	@Test

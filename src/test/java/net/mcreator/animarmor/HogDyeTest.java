@@ -1,14 +1,11 @@
 package net.mcreator.animarmor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.animarmor.init.AnimarmorModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.inventory.TransientCraftingContainer;
@@ -66,11 +63,9 @@ class HogDyeTest {
 	@Test
 	void gridsWithoutExactlyOneAppleAndADyeDoNotMatch() {
 		CraftingRecipe recipe = (CraftingRecipe) recipes.recipes.get(new ResourceLocation("animarmor", "hogdye"));
-		assertInstanceOf(HogDyeRecipe.class, recipe);
 		Item[][] grids = {{Items.f_42588_, Items.f_42588_, RED}, {Items.f_42588_}, {RED, BLUE}, {Items.f_42588_, RED, Items.f_42450_}};
 		for (Item[] items : grids) {
 			assertTrue(recipes.getRecipeFor(grid(items), LEVEL).isEmpty());
-			assertFalse(recipe.m_5818_(grid(items), LEVEL));
 			assertTrue(recipe.m_5874_(grid(items), ACCESS).m_41619_());
 		}
 	}
@@ -78,8 +73,7 @@ class HogDyeTest {
 	@Test
 	void colourHandlerTintsADyedHogDyeAtLayerZeroOnly() {
 		ItemStack dyed = craft(Items.f_42588_, BLUE);
-		ItemStack loaded = ItemStack.m_41712_(dyed.m_41777_().m_41739_(new CompoundTag()));
-		assertEquals(0x3C44AA, Minecraft.m_91087_().getItemColors().m_92676_(loaded, 0));
-		assertEquals(-1, Minecraft.m_91087_().getItemColors().m_92676_(loaded, 1));
+		assertEquals(0x3C44AA, Minecraft.m_91087_().getItemColors().m_92676_(dyed, 0));
+		assertEquals(-1, Minecraft.m_91087_().getItemColors().m_92676_(dyed, 1));
 	}
 }

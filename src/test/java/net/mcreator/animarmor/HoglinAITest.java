@@ -1,6 +1,7 @@
 package net.mcreator.animarmor;
 
-import static net.mcreator.animarmor.HoglinGearTest.tamed;
+import static net.mcreator.animarmor.HoglinTamingTest.player;
+import static net.mcreator.animarmor.HoglinTamingTest.tamed;
 import static net.mcreator.animarmor.HoglinGearTest.use;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -27,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 class HoglinAITest {
 	ServerLevel level = new ServerLevel();
-	Player owner = new Player(level, "Steve");
+	Player owner = player(level, "Steve");
 
 	@BeforeAll
 	static void load() {
@@ -85,7 +86,7 @@ class HoglinAITest {
 	@Test
 	void guardsTheOwnersVictimThenItsAttackerUnlessUnwanted() {
 		Hoglin hog = tamed(level, owner);
-		Hoglin pet = tamed(level, new Player(level, "Alex"));
+		Hoglin pet = tamed(level, player(level, "Alex"));
 		owner.m_21335_(pet);
 		tick(hog, 1);
 		assertFalse(hog.m_6274_().m_21874_(MemoryModuleType.f_26372_));

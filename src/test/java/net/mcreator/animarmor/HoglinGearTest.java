@@ -1,5 +1,6 @@
 package net.mcreator.animarmor;
 
+import static net.mcreator.animarmor.HoglinTamingTest.tamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -26,21 +27,18 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class HoglinGearTest {
-	static final InteractionHand H = InteractionHand.MAIN_HAND;
+	// On seed 15 a player's kill rolls the hand slot's 0.085 drop chance: a saddle dropped twice shows.
+	final ServerLevel level = new ServerLevel(15);
+	final Player player = HoglinTamingTest.player(level, "Steve");
 
 	@BeforeAll
 	static void load() {
 		ModLoader.load(Dist.CLIENT);
 	}
 
-	static Hoglin tamed(ServerLevel level, Player owner) {
-		level.m_7967_(owner);
-		return HoglinTamingTest.tamed(level, owner);
-	}
-
 	static ItemStack use(Hoglin hog, Player player, ItemStack stack) {
-		player.m_21008_(H, stack);
-		hog.m_6096_(player, H);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		hog.m_6096_(player, InteractionHand.MAIN_HAND);
 		return stack;
 	}
 
@@ -50,8 +48,6 @@ class HoglinGearTest {
 
 	@Test
 	void riderSteersSaddledHoglinAtItsRiddenSpeed() {
-		ServerLevel level = new ServerLevel();
-		Player player = new Player(level, "Steve");
 		Hoglin hog = tamed(level, player);
 		use(hog, player, new ItemStack(Items.f_42450_));
 		use(hog, player, ItemStack.f_41583_);
@@ -68,8 +64,6 @@ class HoglinGearTest {
 
 	@Test
 	void launcherAndSaddleExcludeEachOtherAndBabiesTakeNeither() {
-		ServerLevel level = new ServerLevel();
-		Player player = new Player(level, "Steve");
 		Hoglin hog = tamed(level, player);
 		OwnableHoglin own = (OwnableHoglin) hog;
 		hog.m_6863_(true);
@@ -92,8 +86,6 @@ class HoglinGearTest {
 
 	@Test
 	void skullBonusesAndNetheriteKnockbackResistance() {
-		ServerLevel level = new ServerLevel();
-		Player player = new Player(level, "Steve");
 		Hoglin hog = tamed(level, player);
 		use(hog, player, of(AnimarmorModItems.HOG_SKULL));
 		assertEquals(10.0, hog.m_21133_(Attributes.f_22281_));
@@ -114,8 +106,6 @@ class HoglinGearTest {
 
 	@Test
 	void sneakUseTakesGearOffInOrderThenShearsTakeTheLauncher() {
-		ServerLevel level = new ServerLevel();
-		Player player = new Player(level, "Steve");
 		Hoglin hog = tamed(level, player);
 		use(hog, player, new ItemStack(Items.f_42450_));
 		use(hog, player, of(AnimarmorModItems.IRON_HOG_ARMOR));
@@ -124,20 +114,18 @@ class HoglinGearTest {
 		player.m_20260_(true);
 		for (int i = 0; i < 4; i++)
 			use(hog, player, ItemStack.f_41583_);
-		assertEquals(List.of("white_banner", "hog_skull", "iron_hog_armor", "saddle"), drops(level));
+		assertEquals(List.of("white_banner", "hog_skull", "iron_hog_armor", "saddle"), drops());
 		player.m_20260_(false);
 		use(hog, player, of(AnimarmorModItems.LAVA_LAUNCHER));
 		player.m_20260_(true);
 		ItemStack shears = use(hog, player, new ItemStack(Items.f_42574_));
 		assertFalse(((OwnableHoglin) hog).getLavaLauncher());
-		assertEquals("lava_launcher", drops(level).get(4));
+		assertEquals("lava_launcher", drops().get(4));
 		assertEquals(1, shears.m_41773_());
 	}
 
 	@Test
 	void gearSurvivesSaveAndLoadAndDropsOnceOnDeath() {
-		ServerLevel level = new ServerLevel(15); // a player's kill here rolls the hand slot's 0.085 drop chance
-		Player player = new Player(level, "Steve");
 		Hoglin hog = tamed(level, player);
 		use(hog, player, new ItemStack(Items.f_42450_));
 		use(hog, player, of(AnimarmorModItems.IRON_HOG_ARMOR));
@@ -152,13 +140,13 @@ class HoglinGearTest {
 		assertEquals(10.0, copy.m_21133_(Attributes.f_22281_));
 		level.entities.clear();
 		copy.m_6469_(new DamageSource(DamageTypes.PLAYER_ATTACK, player), 1000f);
-		assertEquals(List.of("saddle", "iron_hog_armor", "white_banner", "hog_skull"), drops(level));
+		assertEquals(List.of("saddle", "iron_hog_armor", "white_banner", "hog_skull"), drops());
 		use(hog = tamed(level, player), player, of(AnimarmorModItems.LAVA_LAUNCHER));
 		(copy = new Hoglin(EntityType.f_20456_, level)).m_20258_(hog.m_20240_(new CompoundTag()));
 		assertTrue(((OwnableHoglin) copy).getLavaLauncher());
 	}
 
-	static List<String> drops(ServerLevel level) {
+	List<String> drops() {
 		return level.entities.stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).m_32055_().m_41720_().toString()).toList();
 	}
 }

@@ -34,10 +34,7 @@ class HoglinGrowthTest {
 	}
 
 	ItemStack use(Item item, int count) {
-		ItemStack stack = new ItemStack(item, count);
-		steve.m_21008_(InteractionHand.MAIN_HAND, stack);
-		hog.m_6096_(steve, InteractionHand.MAIN_HAND);
-		return stack;
+		return HoglinGearTest.use(hog, steve, new ItemStack(item, count));
 	}
 
 	ItemStack hogDye(int color) {
@@ -96,9 +93,7 @@ class HoglinGrowthTest {
 
 	@Test
 	void aHogDyeSetsTheDyeColour() {
-		ItemStack dye = hogDye(0x3366FF);
-		steve.m_21008_(InteractionHand.MAIN_HAND, dye);
-		hog.m_6096_(steve, InteractionHand.MAIN_HAND);
+		ItemStack dye = HoglinGearTest.use(hog, steve, hogDye(0x3366FF));
 		assertEquals(0x3366FF, own.getDyeColor());
 		assertEquals(7, HoglinTamingTest.event(level));
 		assertTrue(dye.m_41619_());
@@ -122,11 +117,8 @@ class HoglinGrowthTest {
 		Hoglin wild = new Hoglin(EntityType.f_20456_, level);
 		OwnableHoglin w = (OwnableHoglin) wild;
 		ItemStack[] items = { new ItemStack(Items.f_42677_), new ItemStack(Items.f_42542_), hogDye(0x3366FF) };
-		for (ItemStack stack : items) {
-			steve.m_21008_(InteractionHand.MAIN_HAND, stack);
-			wild.m_6096_(steve, InteractionHand.MAIN_HAND);
-			assertEquals(1, stack.m_41613_());
-		}
+		for (ItemStack stack : items)
+			assertEquals(1, HoglinGearTest.use(wild, steve, stack).m_41613_());
 		assertEquals(1.0f, w.getGrowthScale());
 		assertEquals(0, w.getGreaseLevel());
 		assertEquals(0xFFFFFF, w.getDyeColor());

@@ -117,9 +117,7 @@ class IllagerTest {
 		ServerLevel level = new ServerLevel();
 		Vindicator vindicator = shielded(level);
 		Player player = attacker(level, vindicator);
-		tickWhile(vindicator, false);
-		for (int i = 0; i < 5; i++)
-			vindicator.m_8119_();
+		block(vindicator);
 		ItemStack shield = vindicator.m_21206_();
 		vindicator.m_6469_(new DamageSource(DamageTypes.PLAYER_ATTACK, player), 2.5F);
 		assertEquals(0, shield.m_41773_());
@@ -140,9 +138,7 @@ class IllagerTest {
 		Vindicator vindicator = shielded(level);
 		Player player = attacker(level, vindicator);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(new AxeItem(new Item.Properties())));
-		tickWhile(vindicator, false);
-		for (int i = 0; i < 5; i++)
-			vindicator.m_8119_();
+		block(vindicator);
 		vindicator.m_6469_(new DamageSource(DamageTypes.PLAYER_ATTACK, player), 1.0F);
 		assertTrue(((ArmoredVindicator) vindicator).isShieldDisabled());
 		assertFalse(vindicator.m_6117_());
@@ -192,6 +188,13 @@ class IllagerTest {
 		player.m_6034_(0.0D, 0.0D, 2.0D);
 		vindicator.m_6710_(player);
 		return player;
+	}
+
+	/** Ticks until the shield is raised, then 5 more, after which it blocks. */
+	private static void block(Vindicator vindicator) {
+		tickWhile(vindicator, false);
+		for (int i = 0; i < 5; i++)
+			vindicator.m_8119_();
 	}
 
 	/** Ticks while the vindicator is (or is not) using its shield; returns the tick count then. */

@@ -2,7 +2,6 @@ package net.mcreator.animarmor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 
@@ -27,7 +26,6 @@ class LoadTest {
 
 		long items = ForgeRegistries.ITEMS.getKeys().stream().filter(key -> key.toString().startsWith("animarmor:")).count();
 		assertEquals(43, items);
-		assertNotNull(ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation("animarmor", "crafting_special_hogdye")));
 		assertEquals(AnimarmorModRecipeSerializers.HOG_DYE.get(), ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation("animarmor", "crafting_special_hogdye")));
 
 		assertEquals(List.of(AnimarmorModItems.VINDICATOR_HELMET.get(), AnimarmorModItems.PILLAGER_HELMET.get(),
@@ -40,8 +38,7 @@ class LoadTest {
 		assertEquals(AnimarmorModItems.LAVA_LAUNCHER.get(), animals.get(37).m_41720_());
 
 		assertEquals(20, mod.mixinsApplied.size());
-		ServerLevel level = new ServerLevel();
-		assertInstanceOf(OwnableHoglin.class, new Hoglin(EntityType.f_20456_, level));
-		assertInstanceOf(ArmoredVindicator.class, new Vindicator(EntityType.f_20493_, level));
+		assertInstanceOf(OwnableHoglin.class, new Hoglin(EntityType.f_20456_, new ServerLevel()));
+		assertInstanceOf(ArmoredVindicator.class, new Vindicator(EntityType.f_20493_, new ServerLevel()));
 	}
 }

@@ -40,6 +40,10 @@ class PetArmorTest {
 	private final ServerLevel level = new ServerLevel(1);
 	private final ServerPlayer player = new ServerPlayer(level, "Steve");
 
+	{
+		level.m_7967_(player);
+	}
+
 	private <T extends Mob> T spawn(EntityType<T> type) {
 		T mob = type.m_20615_(level);
 		level.m_7967_(mob);
@@ -65,7 +69,6 @@ class PetArmorTest {
 
 	@Test
 	void eachPetTakesOnePieceFromTheHandAndGainsItsProtection() {
-		level.m_7967_(player);
 		Object[][] table = {
 				{EntityType.f_20499_, AnimarmorModItems.IRON_WOLF_ARMOR.get(), 5},
 				{EntityType.f_20553_, AnimarmorModItems.GOLDEN_CAT_ARMOR.get(), 7},
@@ -87,7 +90,6 @@ class PetArmorTest {
 
 	@Test
 	void wolfRefusesUntilTameThenSwapsDropsTheOldPieceAndPassesOnTheSamePiece() {
-		level.m_7967_(player);
 		Wolf wolf = spawn(EntityType.f_20499_);
 		ItemStack iron = new ItemStack(AnimarmorModItems.IRON_WOLF_ARMOR.get());
 		assertEquals(InteractionResult.PASS, use(wolf, iron));
@@ -115,7 +117,6 @@ class PetArmorTest {
 
 	@Test
 	void saveThenLoadKeepsThePieceAndBonusAndSneakUseTakesThemOff() {
-		level.m_7967_(player);
 		Cat cat = spawn(EntityType.f_20553_);
 		cat.m_21828_(player);
 		use(cat, new ItemStack(AnimarmorModItems.DIAMOND_CAT_ARMOR.get()));

@@ -19,8 +19,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
  */
 public abstract class VindicatorItem extends ArmorItem {
 	/**
-	 * One shared material for all pieces. Its name carries the mod's namespace, so Forge looks for
-	 * the worn texture at animarmor:textures/models/armor/vindicator_layer_1.png (and _layer_2).
+	 * The material. Its name carries the mod's namespace, so Forge looks for the worn helmet's
+	 * texture at animarmor:textures/models/armor/vindicator_layer_1.png.
 	 */
 	private static final ArmorMaterial MATERIAL = new ArmorMaterial() {
 		// getDurabilityForType: the game's base durability per slot (11, 16, 15, 13) times 15

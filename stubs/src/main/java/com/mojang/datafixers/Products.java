@@ -15,7 +15,7 @@ public interface Products {
 			this.t1 = t1;
 		}
 
-		public <R> App<F, R> apply(Applicative<F, ?> instance, Function<T1, R> function) {
+		public <R> App<F, R> apply(Applicative<F> instance, Function<T1, R> function) {
 			return instance.map(function, this.t1);
 		}
 	}

@@ -60,11 +60,6 @@ public class BlockPos {
 		return (y + z * 31) * 31 + x;
 	}
 
-	@Override
-	public String toString() {
-		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
-	}
-
 	/** A position that can be moved; the stand-in only hands it out. */
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos(int x, int y, int z) {

@@ -32,13 +32,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
 	}
 
-	private void checkType(Tag tag) {
-		if (type != 0 && tag.m_7060_() != type) {
-			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
-		}
-		type = tag.m_7060_();
-	}
-
 	@Override
 	public Tag get(int index) {
 		return list.get(index);
@@ -50,23 +43,11 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public Tag set(int index, Tag tag) {
-		checkType(tag);
-		return list.set(index, tag);
-	}
-
-	@Override
 	public void add(int index, Tag tag) {
-		checkType(tag);
-		list.add(index, tag);
-	}
-
-	@Override
-	public Tag remove(int index) {
-		Tag old = list.remove(index);
-		if (list.isEmpty()) {
-			type = 0;
+		if (type != 0 && tag.m_7060_() != type) {
+			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
 		}
-		return old;
+		type = tag.m_7060_();
+		list.add(index, tag);
 	}
 }

@@ -10,10 +10,4 @@ public interface Container {
 
 	/** getItem */
 	ItemStack m_8020_(int slot);
-
-	/** setItem */
-	void m_6836_(int slot, ItemStack stack);
-
-	/** setChanged */
-	void m_6596_();
 }

@@ -4,12 +4,10 @@ package net.minecraft.world;
 public enum InteractionResult {
 	SUCCESS,
 	CONSUME,
-	CONSUME_PARTIAL,
-	PASS,
-	FAIL;
+	PASS;
 
 	public boolean m_19077_() { // consumesAction
-		return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL;
+		return this == SUCCESS || this == CONSUME;
 	}
 
 	public static InteractionResult m_19078_(boolean isClientSide) { // sidedSuccess

@@ -36,7 +36,7 @@ public class SimpleContainer implements Container {
 		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
 	}
 
-	@Override
+	/** setItem */
 	public void m_6836_(int slot, ItemStack stack) {
 		items.set(slot, stack);
 		if (!stack.m_41619_() && stack.m_41613_() > 64) {
@@ -45,7 +45,7 @@ public class SimpleContainer implements Container {
 		m_6596_();
 	}
 
-	@Override
+	/** setChanged */
 	public void m_6596_() {
 		for (ContainerListener listener : List.copyOf(listeners)) {
 			listener.m_5757_(this);

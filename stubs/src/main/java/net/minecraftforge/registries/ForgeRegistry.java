@@ -27,7 +27,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized void register(ResourceLocation name, V value) {
+	public void register(ResourceLocation name, V value) {
 		if (values.containsKey(name)) {
 			throw new IllegalArgumentException("The name " + name + " has been registered twice in " + key.m_135782_());
 		}
@@ -39,17 +39,17 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized ResourceLocation getKey(V value) {
+	public ResourceLocation getKey(V value) {
 		return names.get(value);
 	}
 
 	@Override
-	public synchronized V getValue(ResourceLocation name) {
+	public V getValue(ResourceLocation name) {
 		return values.get(name);
 	}
 
 	@Override
-	public synchronized Set<ResourceLocation> getKeys() {
+	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(values.keySet());
 	}
 }

@@ -13,7 +13,7 @@ public class RegistryManager {
 	private final Map<ResourceKey<?>, ForgeRegistry<?>> registries = new LinkedHashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public synchronized <V> ForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<V>> key) {
+	public <V> ForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<V>> key) {
 		return (ForgeRegistry<V>) registries.computeIfAbsent(key, k -> new ForgeRegistry<>((ResourceKey<Registry<V>>) key));
 	}
 }

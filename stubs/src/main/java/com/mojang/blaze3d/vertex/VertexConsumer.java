@@ -6,8 +6,8 @@ import org.joml.Matrix4f;
 
 /**
  * Where drawn geometry goes. The game writes vertices; the stand-in is told once per drawn model
- * part (one with cubes), with the transform, light, overlay and colour it was drawn with.
+ * part (one with cubes), with the transform, light and colour it was drawn with.
  */
 public interface VertexConsumer {
-	void part(ModelPart part, Matrix4f pose, int light, int overlay, float red, float green, float blue, float alpha);
+	void part(ModelPart part, Matrix4f pose, int light, float red, float green, float blue, float alpha);
 }

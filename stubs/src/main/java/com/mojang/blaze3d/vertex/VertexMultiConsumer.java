@@ -4,9 +4,9 @@ package com.mojang.blaze3d.vertex;
 public class VertexMultiConsumer {
 	/** create: one consumer that passes everything to both */
 	public static VertexConsumer m_86168_(VertexConsumer first, VertexConsumer second) {
-		return (part, pose, light, overlay, red, green, blue, alpha) -> {
-			first.part(part, pose, light, overlay, red, green, blue, alpha);
-			second.part(part, pose, light, overlay, red, green, blue, alpha);
+		return (part, pose, light, red, green, blue, alpha) -> {
+			first.part(part, pose, light, red, green, blue, alpha);
+			second.part(part, pose, light, red, green, blue, alpha);
 		};
 	}
 }

@@ -3,10 +3,13 @@ package com.mojang.datafixers.kinds;
 
 import java.util.function.Function;
 
-/** Only map is needed here (the real one sits on Functor, which Applicative extends). */
-public interface Applicative<F extends K1, Mu extends Applicative.Mu> extends Kind1<F, Mu> {
-	<T, R> App<F, R> map(Function<? super T, ? extends R> func, App<F, T> ts);
+import com.mojang.datafixers.Products;
 
-	interface Mu extends Kind1.Mu {
+/** Only group and map are needed here (the real ones sit on Kind1 and Functor, which Applicative extends). */
+public interface Applicative<F extends K1> {
+	default <T1> Products.P1<F, T1> group(App<F, T1> t1) {
+		return new Products.P1<>(t1);
 	}
+
+	<T, R> App<F, R> map(Function<? super T, ? extends R> func, App<F, T> ts);
 }

@@ -2,7 +2,6 @@
 package net.minecraft.advancements.critereon;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -10,7 +9,7 @@ import net.minecraft.world.entity.Entity;
 
 /** There are no advancements here: a trigger keeps each firing, for tests to read. */
 public abstract class SimpleCriterionTrigger {
-	public final List<Fired> fired = Collections.synchronizedList(new ArrayList<>());
+	public final List<Fired> fired = new ArrayList<>();
 
 	protected void trigger(ServerPlayer player, Entity entity) {
 		this.fired.add(new Fired(player, entity));

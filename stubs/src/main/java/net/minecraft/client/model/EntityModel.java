@@ -4,12 +4,7 @@ package net.minecraft.client.model;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.entity.Entity;
 
-/** f_102608_ attackTime, f_102609_ riding, f_102610_ young. */
 public abstract class EntityModel<T extends Entity> extends Model {
-	public float f_102608_;
-	public boolean f_102609_;
-	public boolean f_102610_ = true;
-
 	protected EntityModel() {
 		super(RenderType::m_110458_);
 	}
@@ -21,10 +16,7 @@ public abstract class EntityModel<T extends Entity> extends Model {
 	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
 	}
 
-	/** copyPropertiesTo */
+	/** copyPropertiesTo: the stand-in's models keep no attack, riding or young state to copy */
 	public void m_102624_(EntityModel<T> other) {
-		other.f_102608_ = this.f_102608_;
-		other.f_102609_ = this.f_102609_;
-		other.f_102610_ = this.f_102610_;
 	}
 }

@@ -15,11 +15,10 @@ public class HoglinModel<T extends Mob> extends AgeableListModel<T> {
 	private final ModelPart leftFrontLeg;
 	private final ModelPart rightHindLeg;
 	private final ModelPart leftHindLeg;
-	private final ModelPart mane;
 
 	public HoglinModel(ModelPart root) {
 		this.body = root.m_171324_("body");
-		this.mane = this.body.m_171324_("mane");
+		this.body.m_171324_("mane"); // looked up as the game does, so a missing part fails
 		this.head = root.m_171324_("head");
 		this.rightEar = this.head.m_171324_("right_ear");
 		this.leftEar = this.head.m_171324_("left_ear");

@@ -97,9 +97,8 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> {
 		}
 	}
 
-	/** copyPropertiesTo: also arm poses and part poses */
+	/** copyPropertiesTo: arm poses and part poses */
 	public void m_102872_(HumanoidModel<T> model) {
-		super.m_102624_(model);
 		model.f_102815_ = this.f_102815_;
 		model.f_102816_ = this.f_102816_;
 		model.f_102808_.m_104315_(this.f_102808_);

@@ -11,25 +11,15 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.world.entity.Entity;
 
-public class OcelotModel<T extends Entity> extends AgeableListModel<T> {
-	protected final ModelPart leftHindLeg;
-	protected final ModelPart rightHindLeg;
-	protected final ModelPart leftFrontLeg;
-	protected final ModelPart rightFrontLeg;
-	protected final ModelPart tail1;
-	protected final ModelPart tail2;
-	protected final ModelPart head;
-	protected final ModelPart body;
+/** The game's ocelot and cat model, shaped here as a quadruped with two tail parts. */
+public class OcelotModel<T extends Entity> extends QuadrupedModel<T> {
+	private final ModelPart tail1;
+	private final ModelPart tail2;
 
 	public OcelotModel(ModelPart root) {
-		this.head = root.m_171324_("head");
-		this.body = root.m_171324_("body");
+		super(root);
 		this.tail1 = root.m_171324_("tail1");
 		this.tail2 = root.m_171324_("tail2");
-		this.leftHindLeg = root.m_171324_("left_hind_leg");
-		this.rightHindLeg = root.m_171324_("right_hind_leg");
-		this.leftFrontLeg = root.m_171324_("left_front_leg");
-		this.rightFrontLeg = root.m_171324_("right_front_leg");
 	}
 
 	/** createBodyMesh: the game's ocelot and cat mesh */
@@ -56,23 +46,7 @@ public class OcelotModel<T extends Entity> extends AgeableListModel<T> {
 	}
 
 	@Override
-	protected Iterable<ModelPart> m_5607_() {
-		return List.of(this.head);
-	}
-
-	@Override
 	protected Iterable<ModelPart> m_5608_() {
 		return List.of(this.body, this.leftHindLeg, this.rightHindLeg, this.leftFrontLeg, this.rightFrontLeg, this.tail1, this.tail2);
-	}
-
-	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		this.head.f_104203_ = headPitch * ((float) Math.PI / 180F);
-		this.head.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
-		float swing = (float) Math.cos(limbSwing * 0.6662F) * limbSwingAmount;
-		this.leftHindLeg.f_104203_ = swing;
-		this.rightHindLeg.f_104203_ = -swing;
-		this.leftFrontLeg.f_104203_ = -swing;
-		this.rightFrontLeg.f_104203_ = swing;
 	}
 }

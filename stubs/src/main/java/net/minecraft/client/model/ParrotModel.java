@@ -6,23 +6,18 @@ import net.minecraft.world.entity.animal.Parrot;
 
 public class ParrotModel extends HierarchicalModel<Parrot> {
 	private final ModelPart root;
-	private final ModelPart body;
-	private final ModelPart tail;
-	private final ModelPart leftWing;
-	private final ModelPart rightWing;
 	private final ModelPart head;
-	private final ModelPart feather;
 	private final ModelPart leftLeg;
 	private final ModelPart rightLeg;
 
 	public ParrotModel(ModelPart root) {
 		this.root = root;
-		this.body = root.m_171324_("body");
-		this.tail = root.m_171324_("tail");
-		this.leftWing = root.m_171324_("left_wing");
-		this.rightWing = root.m_171324_("right_wing");
+		// looked up as the game does, so a missing part fails
+		for (String part : new String[] {"body", "tail", "left_wing", "right_wing"}) {
+			root.m_171324_(part);
+		}
 		this.head = root.m_171324_("head");
-		this.feather = this.head.m_171324_("feather");
+		this.head.m_171324_("feather");
 		this.leftLeg = root.m_171324_("left_leg");
 		this.rightLeg = root.m_171324_("right_leg");
 	}

@@ -9,24 +9,18 @@ public class StriderModel<T extends Strider> extends HierarchicalModel<T> {
 	private final ModelPart rightLeg;
 	private final ModelPart leftLeg;
 	private final ModelPart body;
-	private final ModelPart rightBottomBristle;
-	private final ModelPart rightMiddleBristle;
-	private final ModelPart rightTopBristle;
-	private final ModelPart leftTopBristle;
-	private final ModelPart leftMiddleBristle;
-	private final ModelPart leftBottomBristle;
 
 	public StriderModel(ModelPart root) {
 		this.root = root;
 		this.rightLeg = root.m_171324_("right_leg");
 		this.leftLeg = root.m_171324_("left_leg");
 		this.body = root.m_171324_("body");
-		this.rightBottomBristle = this.body.m_171324_("right_bottom_bristle");
-		this.rightMiddleBristle = this.body.m_171324_("right_middle_bristle");
-		this.rightTopBristle = this.body.m_171324_("right_top_bristle");
-		this.leftTopBristle = this.body.m_171324_("left_top_bristle");
-		this.leftMiddleBristle = this.body.m_171324_("left_middle_bristle");
-		this.leftBottomBristle = this.body.m_171324_("left_bottom_bristle");
+		// looked up as the game does, so a missing part fails
+		for (String side : new String[] {"right", "left"}) {
+			for (String row : new String[] {"bottom", "middle", "top"}) {
+				this.body.m_171324_(side + "_" + row + "_bristle");
+			}
+		}
 	}
 
 	@Override

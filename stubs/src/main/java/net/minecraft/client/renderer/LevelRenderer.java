@@ -5,10 +5,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public class LevelRenderer {
-	/** getLightColor: the stand-in level has no light engine, so every position has full sky light and no block light */
+	/** getLightColor: the stand-in level has no light engine, so it is full sky light (15) and no block light */
 	public static int m_109541_(Level level, BlockPos pos) {
-		int skyLight = 15;
-		int blockLight = 0;
-		return skyLight << 20 | blockLight << 4;
+		return 15 << 20;
 	}
 }

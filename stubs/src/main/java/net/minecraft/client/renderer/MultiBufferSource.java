@@ -18,11 +18,11 @@ public interface MultiBufferSource {
 
 		@Override
 		public VertexConsumer m_6299_(RenderType type) {
-			return (part, pose, light, overlay, red, green, blue, alpha) ->
-					this.draws.add(new Draw(type, part, new Matrix4f(pose), light, overlay, red, green, blue, alpha));
+			return (part, pose, light, red, green, blue, alpha) ->
+					this.draws.add(new Draw(type, part, new Matrix4f(pose), light, red, green, blue, alpha));
 		}
 	}
 
-	record Draw(RenderType type, ModelPart part, Matrix4f pose, int light, int overlay, float red, float green, float blue, float alpha) {
+	record Draw(RenderType type, ModelPart part, Matrix4f pose, int light, float red, float green, float blue, float alpha) {
 	}
 }

@@ -1,12 +1,10 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.client.renderer;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
 
 /** How geometry is drawn: the kind (its name) and the texture it samples. */
-public record RenderType(String name, @Nullable ResourceLocation texture) {
+public record RenderType(String name, ResourceLocation texture) {
 	private static final ResourceLocation ENCHANTED_GLINT_ENTITY = new ResourceLocation("textures/misc/enchanted_glint_entity.png");
 
 	/** entityCutoutNoCull */

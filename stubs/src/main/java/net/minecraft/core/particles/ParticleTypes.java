@@ -3,5 +3,5 @@ package net.minecraft.core.particles;
 
 public class ParticleTypes {
 	/** HEART */
-	public static final SimpleParticleType f_123750_ = new SimpleParticleType("minecraft:heart");
+	public static final SimpleParticleType f_123750_ = new SimpleParticleType();
 }

@@ -3,7 +3,4 @@ package net.minecraft.network.syncher;
 
 /** The kind of value a synched data key holds (nothing is sent over a network here). */
 public class EntityDataSerializer<T> {
-	public EntityDataAccessor<T> m_135021_(int id) { // createAccessor
-		return new EntityDataAccessor<>(id, this);
-	}
 }

@@ -22,25 +22,14 @@ public class SynchedEntityData {
 	}
 
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) { // defineId
-		int id;
-		synchronized (ENTITY_ID_POOL) {
-			if (ENTITY_ID_POOL.containsKey(clazz)) {
-				id = ENTITY_ID_POOL.get(clazz) + 1;
-			} else {
-				id = 0;
-				for (Class<?> c = clazz; c != Entity.class && c != null; ) {
-					c = c.getSuperclass();
-					if (ENTITY_ID_POOL.containsKey(c)) {
-						id = ENTITY_ID_POOL.get(c) + 1;
-						break;
-					}
-				}
+		int id = 0;
+		for (Class<?> c = clazz; c != null; c = c.getSuperclass())
+			if (ENTITY_ID_POOL.containsKey(c)) {
+				id = ENTITY_ID_POOL.get(c) + 1;
+				break;
 			}
-			if (id > 254)
-				throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
-			ENTITY_ID_POOL.put(clazz, id);
-		}
-		return serializer.m_135021_(id);
+		ENTITY_ID_POOL.put(clazz, id);
+		return new EntityDataAccessor<>(id);
 	}
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { // define
@@ -53,7 +42,7 @@ public class SynchedEntityData {
 	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) { // get
 		if (!this.itemsById.containsKey(key.m_135015_()))
-			throw new IllegalArgumentException("Could not find key " + key + " for " + this.entity.getClass().getName());
+			throw new IllegalArgumentException("Could not find key " + key.m_135015_() + " for " + this.entity.getClass().getName());
 		return (T) this.itemsById.get(key.m_135015_());
 	}
 

@@ -6,24 +6,18 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
-/** A hit: its type, the entity that caused it and the one that dealt it (both optional). */
+/** A hit: its type and the entity that dealt it, if any (the direct and the causing entity are one here). */
 public class DamageSource {
 	private final DamageType type;
-	@Nullable private final Entity causingEntity;
-	@Nullable private final Entity directEntity;
-
-	public DamageSource(DamageType type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-		this.type = type;
-		this.directEntity = directEntity;
-		this.causingEntity = causingEntity;
-	}
+	@Nullable private final Entity entity;
 
 	public DamageSource(DamageType type, @Nullable Entity entity) {
-		this(type, entity, entity);
+		this.type = type;
+		this.entity = entity;
 	}
 
 	public DamageSource(DamageType type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
 	public boolean m_276093_(DamageType key) { // is
@@ -32,21 +26,16 @@ public class DamageSource {
 
 	@Nullable
 	public Entity m_7639_() { // getEntity
-		return this.causingEntity;
+		return this.entity;
 	}
 
 	@Nullable
 	public Entity m_7640_() { // getDirectEntity
-		return this.directEntity;
+		return this.entity;
 	}
 
 	@Nullable
 	public Vec3 m_7270_() { // getSourcePosition
-		return this.directEntity == null ? null : this.directEntity.m_20182_();
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + this.type.f_268677_() + ")";
+		return this.entity == null ? null : this.entity.m_20182_();
 	}
 }

@@ -47,8 +47,6 @@ public abstract class Entity {
 	public float f_19859_; // yRotO
 	public int f_19797_; // tickCount
 	private EntityDimensions dimensions;
-	private float eyeHeight;
-	private AABB bb;
 	private int remainingFireTicks;
 	private boolean removed;
 	@Nullable private Entity vehicle;
@@ -62,8 +60,6 @@ public abstract class Entity {
 		this.f_19796_ = RandomSource.m_216335_(level.f_46441_.m_188503_(Integer.MAX_VALUE));
 		this.uuid = new UUID(this.randomLong() & -61441L | 16384L, this.randomLong() & 4611686018427387903L | Long.MIN_VALUE);
 		this.dimensions = type.m_20680_();
-		this.eyeHeight = this.dimensions.f_20378_ * 0.85F;
-		this.bb = this.dimensions.m_20393_(0.0D, 0.0D, 0.0D);
 		this.f_19804_ = new SynchedEntityData(this);
 		this.f_19804_.m_135372_(f_19805_, (byte) 0);
 		this.m_8097_();
@@ -73,11 +69,14 @@ public abstract class Entity {
 		return (long) this.f_19796_.m_188503_(Integer.MAX_VALUE) << 32 ^ this.f_19796_.m_188503_(Integer.MAX_VALUE) ^ (long) this.f_19796_.m_188503_(4) << 62;
 	}
 
-	protected abstract void m_8097_(); // defineSynchedData
+	protected void m_8097_() { // defineSynchedData
+	}
 
-	protected abstract void m_7378_(CompoundTag tag); // readAdditionalSaveData
+	protected void m_7378_(CompoundTag tag) { // readAdditionalSaveData
+	}
 
-	protected abstract void m_7380_(CompoundTag tag); // addAdditionalSaveData
+	protected void m_7380_(CompoundTag tag) { // addAdditionalSaveData
+	}
 
 	public Level m_9236_() { // level
 		return this.level;
@@ -142,11 +141,8 @@ public abstract class Entity {
 	}
 
 	public boolean m_7307_(Entity other) { // isAlliedTo
-		return this.m_20031_(other.m_5647_());
-	}
-
-	public boolean m_20031_(@Nullable Team team) { // isAlliedTo(Team)
-		return this.m_5647_() != null && this.m_5647_().m_83536_(team);
+		Team team = this.m_5647_();
+		return team != null && team.m_83536_(other.m_5647_());
 	}
 
 	// --- position, size, rotation ---
@@ -164,7 +160,7 @@ public abstract class Entity {
 	}
 
 	public double m_20188_() { // getEyeY
-		return this.y + this.eyeHeight;
+		return this.y + this.dimensions.f_20378_ * 0.85F;
 	}
 
 	public Vec3 m_20182_() { // position
@@ -187,7 +183,6 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.bb = this.dimensions.m_20393_(x, y, z);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { // moveTo
@@ -241,8 +236,6 @@ public abstract class Entity {
 
 	public void m_6210_() { // refreshDimensions
 		this.dimensions = this.m_6972_(Pose.STANDING);
-		this.eyeHeight = this.dimensions.f_20378_ * 0.85F;
-		this.bb = this.dimensions.m_20393_(this.x, this.y, this.z);
 	}
 
 	public float m_20205_() { // getBbWidth
@@ -254,7 +247,7 @@ public abstract class Entity {
 	}
 
 	public AABB m_20191_() { // getBoundingBox
-		return this.bb;
+		return this.dimensions.m_20393_(this.x, this.y, this.z);
 	}
 
 	// --- flags ---
@@ -264,8 +257,13 @@ public abstract class Entity {
 	}
 
 	protected void m_20115_(int flag, boolean set) { // setSharedFlag
-		byte b = this.f_19804_.m_135370_(f_19805_);
-		this.f_19804_.m_135381_(f_19805_, (byte) (set ? b | 1 << flag : b & ~(1 << flag)));
+		this.setBits(f_19805_, 1 << flag, set);
+	}
+
+	/** Sets or clears bits of a synched byte. */
+	protected void setBits(EntityDataAccessor<Byte> key, int bits, boolean set) {
+		byte b = this.f_19804_.m_135370_(key);
+		this.f_19804_.m_135381_(key, (byte) (set ? b | bits : b & ~bits));
 	}
 
 	public boolean m_6144_() { // isShiftKeyDown
@@ -366,8 +364,7 @@ public abstract class Entity {
 		this.level.m_6269_(null, this, sound, this.m_5720_(), volume, pitch);
 	}
 
-	public void m_146852_(GameEvent event, @Nullable Entity source) { // gameEvent
-		this.level.gameEvent(source, event, this.m_20182_());
+	public void m_146852_(GameEvent event, @Nullable Entity source) { // gameEvent (nothing here listens)
 	}
 
 	/** Drops the stack as an item entity where this entity stands (server side, not for empty stacks). */

@@ -6,29 +6,22 @@ import net.minecraft.world.phys.AABB;
 public class EntityDimensions {
 	public final float f_20377_; // width
 	public final float f_20378_; // height
-	public final boolean f_20379_; // fixed
 
-	public EntityDimensions(float width, float height, boolean fixed) {
+	private EntityDimensions(float width, float height) {
 		this.f_20377_ = width;
 		this.f_20378_ = height;
-		this.f_20379_ = fixed;
 	}
 
 	public static EntityDimensions m_20395_(float width, float height) { // scalable
-		return new EntityDimensions(width, height, false);
+		return new EntityDimensions(width, height);
 	}
 
 	public EntityDimensions m_20388_(float factor) { // scale
-		return this.f_20379_ || factor == 1.0F ? this : new EntityDimensions(this.f_20377_ * factor, this.f_20378_ * factor, false);
+		return factor == 1.0F ? this : new EntityDimensions(this.f_20377_ * factor, this.f_20378_ * factor);
 	}
 
 	public AABB m_20393_(double x, double y, double z) { // makeBoundingBox
 		double half = this.f_20377_ / 2.0F;
 		return new AABB(x - half, y, z - half, x + half, y + this.f_20378_, z + half);
-	}
-
-	@Override
-	public String toString() {
-		return "EntityDimensions w=" + this.f_20377_ + ", h=" + this.f_20378_ + ", fixed=" + this.f_20379_;
 	}
 }

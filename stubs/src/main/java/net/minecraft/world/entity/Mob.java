@@ -41,10 +41,10 @@ public abstract class Mob extends LivingEntity {
 	private static final EntityDataAccessor<Byte> DATA_MOB_FLAGS_ID = SynchedEntityData.m_135353_(Mob.class, EntityDataSerializers.f_135027_);
 	public final GoalSelector f_21345_ = new GoalSelector(); // goalSelector
 	public final GoalSelector f_21346_ = new GoalSelector(); // targetSelector
-	protected LookControl f_21365_; // lookControl
-	protected MoveControl f_21342_; // moveControl
-	protected JumpControl f_21343_; // jumpControl
-	protected PathNavigation f_21344_; // navigation
+	protected LookControl f_21365_ = new LookControl(); // lookControl
+	protected MoveControl f_21342_ = new MoveControl(); // moveControl
+	protected JumpControl f_21343_ = new JumpControl(); // jumpControl
+	protected PathNavigation f_21344_ = new PathNavigation(); // navigation
 	@Nullable private LivingEntity target;
 	private boolean canPickUpLoot;
 	private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
@@ -52,10 +52,6 @@ public abstract class Mob extends LivingEntity {
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		this.f_21365_ = new LookControl(this);
-		this.f_21342_ = new MoveControl(this);
-		this.f_21343_ = new JumpControl(this);
-		this.f_21344_ = new PathNavigation(this, level);
 		if (!level.f_46443_)
 			this.m_8099_();
 	}
@@ -151,17 +147,12 @@ public abstract class Mob extends LivingEntity {
 
 	// --- flags ---
 
-	private void setMobFlag(int bit, boolean set) {
-		byte b = this.f_19804_.m_135370_(DATA_MOB_FLAGS_ID);
-		this.f_19804_.m_135381_(DATA_MOB_FLAGS_ID, (byte) (set ? b | bit : b & ~bit));
-	}
-
 	public boolean m_5912_() { // isAggressive
 		return (this.f_19804_.m_135370_(DATA_MOB_FLAGS_ID) & 4) != 0;
 	}
 
 	public void m_21561_(boolean aggressive) { // setAggressive
-		this.setMobFlag(4, aggressive);
+		this.setBits(DATA_MOB_FLAGS_ID, 4, aggressive);
 	}
 
 	public boolean m_21526_() { // isLeftHanded
@@ -169,7 +160,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21559_(boolean leftHanded) { // setLeftHanded
-		this.setMobFlag(2, leftHanded);
+		this.setBits(DATA_MOB_FLAGS_ID, 2, leftHanded);
 	}
 
 	@Override

@@ -3,8 +3,5 @@ package net.minecraft.world.entity;
 
 public enum MobSpawnType {
 	NATURAL,
-	BREEDING,
-	STRUCTURE,
-	EVENT,
-	COMMAND
+	STRUCTURE
 }

@@ -18,13 +18,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Team;
 
 /**
- * Tame state and owner (synched; flags bit 4 tame, bit 1 sitting pose) and the owner's order to
- * sit. Test use: animal.m_21828_(player) tames it to that player.
+ * Tame state and owner (synched; flags bit 4 tame). Test use: animal.m_21828_(player) tames it
+ * to that player.
  */
 public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	protected static final EntityDataAccessor<Byte> f_21798_ = SynchedEntityData.m_135353_(TamableAnimal.class, EntityDataSerializers.f_135027_); // DATA_FLAGS_ID
 	protected static final EntityDataAccessor<Optional<UUID>> f_21799_ = SynchedEntityData.m_135353_(TamableAnimal.class, EntityDataSerializers.f_135041_); // DATA_OWNERUUID_ID
-	private boolean orderedToSit;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -42,7 +41,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		super.m_7380_(tag);
 		if (this.m_21805_() != null)
 			tag.m_128362_("Owner", this.m_21805_());
-		tag.m_128379_("Sitting", this.orderedToSit);
 	}
 
 	@Override
@@ -52,13 +50,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 			this.m_21816_(tag.m_128342_("Owner"));
 			this.m_7105_(true);
 		}
-		this.orderedToSit = tag.m_128471_("Sitting");
-		this.m_21837_(this.orderedToSit);
-	}
-
-	private void setFlag(int bit, boolean set) {
-		byte b = this.f_19804_.m_135370_(f_21798_);
-		this.f_19804_.m_135381_(f_21798_, (byte) (set ? b | bit : b & ~bit));
 	}
 
 	public boolean m_21824_() { // isTame
@@ -66,15 +57,7 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	}
 
 	public void m_7105_(boolean tame) { // setTame
-		this.setFlag(4, tame);
-	}
-
-	public void m_21837_(boolean sitting) { // setInSittingPose
-		this.setFlag(1, sitting);
-	}
-
-	public void m_21839_(boolean orderedToSit) { // setOrderedToSit
-		this.orderedToSit = orderedToSit;
+		this.setBits(f_21798_, 4, tame);
 	}
 
 	@Nullable

@@ -1,11 +1,6 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-
-/** A screen's menu; told when its crafting grid changes. */
+/** A screen's menu; only named here, as the stand-in has no screens. */
 public abstract class AbstractContainerMenu {
-	/** slotsChanged */
-	public void m_6199_(Container container) {
-	}
 }

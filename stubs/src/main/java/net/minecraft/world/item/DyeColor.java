@@ -1,11 +1,9 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.item;
 
-/** The sixteen dye colours with the game's ids and texture diffuse colours. */
+/** The dye colours named here, with the game's texture diffuse colours. */
 public enum DyeColor {
-	WHITE(16383998), ORANGE(16351261), MAGENTA(13061821), LIGHT_BLUE(3847130), YELLOW(16701501), LIME(8439583),
-	PINK(15961002), GRAY(4673362), LIGHT_GRAY(10329495), CYAN(1481884), PURPLE(8991416), BLUE(3949738),
-	BROWN(8606770), GREEN(6192150), RED(11546150), BLACK(1908001);
+	WHITE(16383998), YELLOW(16701501), BLUE(3949738), RED(11546150);
 
 	private final float[] textureDiffuseColors;
 

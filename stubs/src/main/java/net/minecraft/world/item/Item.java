@@ -13,13 +13,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** An item type; what one holds is an ItemStack. */
 public class Item implements ItemLike {
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final FoodProperties foodProperties;
 	private Object renderProperties;
 
 	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
 		this.initializeClient(extensions -> this.renderProperties = extensions);
@@ -100,22 +98,19 @@ public class Item implements ItemLike {
 		return key == null ? "air" : key.m_135815_();
 	}
 
+	/** The stand-in keeps no per-item stack size and burns no items, so stacksTo and fireResistant keep nothing. */
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
-		boolean fireResistant;
 		FoodProperties foodProperties;
 
 		/** stacksTo */
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
-		/** durability: also makes it unstackable */
+		/** durability */
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
@@ -124,9 +119,8 @@ public class Item implements ItemLike {
 			return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
 		}
 
-		/** fireResistant (kept on the properties; nothing burns items in the stand-in) */
+		/** fireResistant */
 		public Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 

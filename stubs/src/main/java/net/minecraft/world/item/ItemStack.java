@@ -231,9 +231,4 @@ public final class ItemStack {
 	public boolean canPerformAction(ToolAction action) {
 		return !m_41619_() && item.canPerformAction(this, action);
 	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_();
-	}
 }

@@ -11,7 +11,7 @@ public class Items {
 	/** AIR */
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
 	/** SADDLE */
-	public static final Item f_42450_ = register("saddle", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42450_ = register("saddle", new Item(new Item.Properties()));
 	/** MAGMA_CREAM (the hoglin grease item) */
 	public static final Item f_42542_ = register("magma_cream", new Item(new Item.Properties()));
 	/** SHEARS */
@@ -19,7 +19,7 @@ public class Items {
 	/** The hoglin taming item (an apple, as the mod calls it) */
 	public static final Item f_42588_ = register("apple", new Item(new Item.Properties()));
 	/** WHITE_BANNER */
-	public static final Item f_42660_ = register("white_banner", new BannerItem(Blocks.f_50414_, new Item.Properties().m_41487_(16)));
+	public static final Item f_42660_ = register("white_banner", new BannerItem(Blocks.f_50414_, new Item.Properties()));
 	/** GOLDEN_CARROT */
 	public static final Item f_42677_ = register("golden_carrot", new Item(new Item.Properties()
 			.m_41489_(new FoodProperties.Builder().m_38760_(6).m_38767_())));

@@ -21,6 +21,6 @@ public class ShieldItem extends Item {
 
 	@Override
 	public boolean canPerformAction(ItemStack stack, ToolAction action) {
-		return ToolActions.DEFAULT_SHIELD_ACTIONS.contains(action);
+		return action == ToolActions.SHIELD_BLOCK;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,15 +18,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 
 /**
  * A level without chunks, physics or network: it keeps its blocks (air where none was set), the
- * entities added to it, and what was broadcast in it (entity events, sounds, particles, game
- * events), in public lists that tests read. new Level(true) is a client level.
+ * entities added to it, and what was broadcast in it (entity events, sounds, particles), in
+ * public lists that tests read. new Level(true) is a client level.
  */
 public class Level implements LevelReader {
 	public final RandomSource f_46441_; // random
@@ -36,10 +33,8 @@ public class Level implements LevelReader {
 	public final List<EntityEvent> entityEvents = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
 	public final List<Particle> particles = new ArrayList<>();
-	public final List<Emitted> gameEvents = new ArrayList<>();
 	private final Map<Long, BlockState> blocks = new HashMap<>();
 	private final Scoreboard scoreboard = new Scoreboard();
-	private long gameTime;
 
 	public Level(boolean isClientSide, long seed) {
 		this.f_46443_ = isClientSide;
@@ -61,11 +56,7 @@ public class Level implements LevelReader {
 	}
 
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
-		this.m_6263_(except, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, sound, source, volume, pitch);
-	}
-
-	public void m_6263_(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
-		this.sounds.add(new Sound(null, x, y, z, sound, source, volume, pitch));
+		this.sounds.add(new Sound(null, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, sound, source, volume, pitch));
 	}
 
 	public void m_6269_(@Nullable Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound from an entity
@@ -74,10 +65,6 @@ public class Level implements LevelReader {
 
 	public void m_7106_(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) { // addParticle
 		this.particles.add(new Particle(type, x, y, z, xd, yd, zd));
-	}
-
-	public void gameEvent(@Nullable Entity source, GameEvent event, Vec3 pos) {
-		this.gameEvents.add(new Emitted(event, source, pos));
 	}
 
 	public List<Player> m_6907_() { // players
@@ -100,12 +87,10 @@ public class Level implements LevelReader {
 	@Nullable
 	public Player m_45924_(double x, double y, double z, double distance, boolean notCreative) { // getNearestPlayer
 		Player best = null;
-		double bestDist = -1.0D;
+		double bestDist = distance < 0.0D ? Double.MAX_VALUE : distance * distance;
 		for (Player p : this.m_6907_()) {
-			if (p.m_5833_() || (notCreative && p.m_7500_()))
-				continue;
 			double d = p.m_20275_(x, y, z);
-			if ((distance < 0.0D || d < distance * distance) && (bestDist == -1.0D || d < bestDist)) {
+			if (d < bestDist && !p.m_5833_() && !(notCreative && p.m_7500_())) {
 				bestDist = d;
 				best = p;
 			}
@@ -153,10 +138,6 @@ public class Level implements LevelReader {
 		return this.f_46441_;
 	}
 
-	public long m_46467_() { // getGameTime
-		return this.gameTime;
-	}
-
 	private static long key(BlockPos pos) {
 		return ((long) pos.m_123341_() & 0x3FFFFFFL) << 38 | ((long) pos.m_123343_() & 0x3FFFFFFL) << 12 | ((long) pos.m_123342_() & 0xFFFL);
 	}
@@ -168,8 +149,5 @@ public class Level implements LevelReader {
 	}
 
 	public record Particle(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) {
-	}
-
-	public record Emitted(GameEvent event, @Nullable Entity source, Vec3 pos) {
 	}
 }

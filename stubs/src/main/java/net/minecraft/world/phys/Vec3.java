@@ -21,9 +21,4 @@ public class Vec3 {
 	public Vec3 m_82490_(double factor) { // scale
 		return new Vec3(this.f_82479_ * factor, this.f_82480_ * factor, this.f_82481_ * factor);
 	}
-
-	@Override
-	public String toString() {
-		return "(" + this.f_82479_ + ", " + this.f_82480_ + ", " + this.f_82481_ + ")";
-	}
 }

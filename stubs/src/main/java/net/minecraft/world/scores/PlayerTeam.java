@@ -2,17 +2,7 @@
 package net.minecraft.world.scores;
 
 public class PlayerTeam extends Team {
-	private final String name;
 	private boolean allowFriendlyFire = true;
-
-	public PlayerTeam(Scoreboard scoreboard, String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String m_5758_() {
-		return this.name;
-	}
 
 	@Override
 	public boolean m_6260_() {

@@ -6,17 +6,12 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-/** Teams by name and which team each scoreboard name (a player's name, else a UUID) is on. */
+/** Which team each scoreboard name (a player's name, else a UUID) is on; team names are not kept. */
 public class Scoreboard {
-	private final Map<String, PlayerTeam> teamsByName = new HashMap<>();
 	private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
 
 	public PlayerTeam m_83436_(String name) { // addPlayerTeam
-		if (this.teamsByName.containsKey(name))
-			throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
-		PlayerTeam team = new PlayerTeam(this, name);
-		this.teamsByName.put(name, team);
-		return team;
+		return new PlayerTeam();
 	}
 
 	public boolean m_6546_(String player, PlayerTeam team) { // addPlayerToTeam

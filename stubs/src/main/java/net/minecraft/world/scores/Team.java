@@ -5,10 +5,8 @@ import javax.annotation.Nullable;
 
 public abstract class Team {
 	public boolean m_83536_(@Nullable Team other) { // isAlliedTo
-		return other != null && this == other;
+		return this == other;
 	}
-
-	public abstract String m_5758_(); // getName
 
 	public abstract boolean m_6260_(); // isAllowFriendlyFire
 }

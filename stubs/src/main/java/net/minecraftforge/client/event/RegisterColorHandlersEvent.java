@@ -15,10 +15,6 @@ public abstract class RegisterColorHandlersEvent extends Event {
 			this.itemColors = itemColors;
 		}
 
-		public ItemColors getItemColors() {
-			return this.itemColors;
-		}
-
 		public void register(ItemColor itemColor, ItemLike... items) {
 			this.itemColors.m_92689_(itemColor, items);
 		}

@@ -3,9 +3,4 @@ package net.minecraftforge.eventbus.api;
 
 /** Something posted on an event bus. */
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
 }

@@ -8,6 +8,6 @@ public interface IEventBus {
 	 */
 	void register(Object target);
 
-	/** Calls the listeners, in the order they were registered; true if the event was canceled. */
-	boolean post(Event event);
+	/** Calls the listeners, in the order they were registered. */
+	void post(Event event);
 }

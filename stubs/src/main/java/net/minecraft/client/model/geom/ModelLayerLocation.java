@@ -5,8 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 /** Names one layer of one model; equal when model and layer are equal. */
 public record ModelLayerLocation(ResourceLocation model, String layer) {
-	@Override
-	public String toString() {
-		return this.model + "#" + this.layer;
-	}
 }

@@ -71,7 +71,7 @@ public final class ModelPart {
 		poseStack.m_85836_();
 		this.m_104299_(poseStack);
 		if (!this.cubes.isEmpty()) {
-			consumer.part(this, poseStack.m_85850_().m_252922_(), light, overlay, red, green, blue, alpha);
+			consumer.part(this, poseStack.m_85850_().m_252922_(), light, red, green, blue, alpha);
 		}
 		for (ModelPart child : this.children.values()) {
 			child.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);

@@ -13,9 +13,8 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 
-	/** render: the game draws the name tag here; the stand-in draws none */
-	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
-	}
+	/** render */
+	public abstract void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light);
 
 	/** getTextureLocation */
 	public abstract ResourceLocation m_5478_(T entity);

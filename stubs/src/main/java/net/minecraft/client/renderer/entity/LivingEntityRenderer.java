@@ -41,7 +41,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
 		poseStack.m_85836_();
-		this.model.f_102610_ = entity.m_6162_();
 		float bodyRot = entity.f_20883_;
 		float netHeadYaw = ((entity.f_20885_ - bodyRot) % 360.0F + 540.0F) % 360.0F - 180.0F;
 		float headPitch = entity.m_146909_();
@@ -61,7 +60,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 			layer.m_6494_(poseStack, buffer, light, entity, limbSwing, limbSwingAmount, partialTick, ageInTicks, netHeadYaw, headPitch);
 		}
 		poseStack.m_85849_();
-		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, light);
 	}
 
 	/** scale */

@@ -1,9 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.entity.ai;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -11,6 +9,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.TreeMap;
+
+import javax.annotation.Nullable;
 
 import com.google.common.collect.ImmutableList;
 
@@ -22,15 +22,14 @@ import net.minecraft.world.entity.schedule.Activity;
 
 /**
  * Memories (some with a time to live, counted down per tick) and activities: behaviours by
- * priority, each activity needing its memory present. A tick forgets expired memories, then tries
+ * priority, each activity needing its memories present. A tick forgets expired memories, then tries
  * every behaviour of the active activity in priority order. No sensors or schedules here.
  */
 public class Brain<E extends LivingEntity> {
 	private final Map<MemoryModuleType<?>, Memory> memories = new HashMap<>();
 	private final Map<Integer, Map<Activity, Set<BehaviorControl<? super E>>>> behaviorsByPriority = new TreeMap<>();
 	private final Map<Activity, Set<MemoryModuleType<?>>> activityRequirements = new HashMap<>();
-	private final Map<Activity, Set<MemoryModuleType<?>>> memoriesToEraseWhenStopped = new HashMap<>();
-	private final Set<Activity> activeActivities = new HashSet<>();
+	@Nullable private Activity active;
 
 	// --- memories ---
 
@@ -62,53 +61,36 @@ public class Brain<E extends LivingEntity> {
 	// --- activities ---
 
 	public void addActivity(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors, Set<MemoryModuleType<?>> required) {
-		this.activityRequirements.put(activity, new LinkedHashSet<>(required));
+		this.activityRequirements.put(activity, required);
 		int priority = priorityStart;
 		for (BehaviorControl<? super E> behavior : behaviors)
 			this.behaviorsByPriority.computeIfAbsent(priority++, p -> new LinkedHashMap<>())
 					.computeIfAbsent(activity, a -> new LinkedHashSet<>()).add(behavior);
 	}
 
+	/** The memory is the activity's requirement, so it is already gone when the activity stops. */
 	public void m_21895_(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors, MemoryModuleType<?> memory) { // addActivityAndRemoveMemoryWhenStopped
 		this.addActivity(activity, priorityStart, behaviors, Set.of(memory));
-		this.memoriesToEraseWhenStopped.computeIfAbsent(activity, a -> new HashSet<>()).add(memory);
-	}
-
-	public boolean isActive(Activity activity) {
-		return this.activeActivities.contains(activity);
 	}
 
 	/** Makes the first activity whose memories are present the active one. */
 	public void setActiveActivityToFirstValid(List<Activity> activities) {
 		for (Activity activity : activities) {
 			Set<MemoryModuleType<?>> required = this.activityRequirements.get(activity);
-			if (required == null || !this.memories.keySet().containsAll(required))
-				continue;
-			if (!this.isActive(activity)) {
-				for (Activity old : this.activeActivities)
-					for (MemoryModuleType<?> m : this.memoriesToEraseWhenStopped.getOrDefault(old, Set.of()))
-						this.m_21936_(m);
-				this.activeActivities.clear();
-				this.activeActivities.add(activity);
+			if (required != null && this.memories.keySet().containsAll(required)) {
+				this.active = activity;
+				return;
 			}
-			return;
 		}
 	}
 
-	/** The behaviours of an activity, in priority order. */
-	public List<BehaviorControl<? super E>> getBehaviors(Activity activity) {
-		List<BehaviorControl<? super E>> list = new ArrayList<>();
-		for (Map<Activity, Set<BehaviorControl<? super E>>> byActivity : this.behaviorsByPriority.values())
-			list.addAll(byActivity.getOrDefault(activity, Set.of()));
-		return list;
-	}
-
+	/** Behaviours get game time 0: no level here keeps a time, and none of them reads it. */
 	@SuppressWarnings("unchecked")
 	public void tick(ServerLevel level, E entity) {
 		this.memories.values().removeIf(memory -> memory.timeToLive != Long.MAX_VALUE && memory.timeToLive-- <= 0);
-		for (Activity activity : List.copyOf(this.activeActivities))
-			for (BehaviorControl<? super E> behavior : this.getBehaviors(activity))
-				((BehaviorControl<E>) behavior).m_22554_(level, entity, level.m_46467_());
+		for (Map<Activity, Set<BehaviorControl<? super E>>> byActivity : this.behaviorsByPriority.values())
+			for (BehaviorControl<? super E> behavior : byActivity.getOrDefault(this.active, Set.of()))
+				((BehaviorControl<E>) behavior).m_22554_(level, entity, 0L);
 	}
 
 	private static final class Memory {

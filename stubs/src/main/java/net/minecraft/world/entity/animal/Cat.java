@@ -33,11 +33,6 @@ public class Cat extends TamableAnimal {
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
-		Cat cat = EntityType.f_20553_.m_20615_(level);
-		if (cat != null && this.m_21805_() != null) {
-			cat.m_21816_(this.m_21805_());
-			cat.m_7105_(true);
-		}
-		return cat;
+		return EntityType.f_20553_.m_20615_(level);
 	}
 }

@@ -17,7 +17,6 @@ import net.minecraft.world.level.Level;
 
 /** Up to two trusted players (synched) and a flags byte whose bit 1 is sitting. */
 public class Fox extends Animal {
-	private static final EntityDataAccessor<Integer> DATA_TYPE_ID = SynchedEntityData.m_135353_(Fox.class, EntityDataSerializers.f_135028_);
 	private static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.m_135353_(Fox.class, EntityDataSerializers.f_135027_);
 	private static final EntityDataAccessor<Optional<UUID>> f_28439_ = SynchedEntityData.m_135353_(Fox.class, EntityDataSerializers.f_135041_); // DATA_TRUSTED_ID_0
 	private static final EntityDataAccessor<Optional<UUID>> f_28440_ = SynchedEntityData.m_135353_(Fox.class, EntityDataSerializers.f_135041_); // DATA_TRUSTED_ID_1
@@ -31,7 +30,6 @@ public class Fox extends Animal {
 		super.m_8097_();
 		this.f_19804_.m_135372_(f_28439_, Optional.empty());
 		this.f_19804_.m_135372_(f_28440_, Optional.empty());
-		this.f_19804_.m_135372_(DATA_TYPE_ID, 0);
 		this.f_19804_.m_135372_(DATA_FLAGS_ID, (byte) 0);
 	}
 
@@ -54,17 +52,12 @@ public class Fox extends Animal {
 		return this.getTrustedUUIDs().contains(uuid);
 	}
 
-	private void setFlag(int bit, boolean set) {
-		byte b = this.f_19804_.m_135370_(DATA_FLAGS_ID);
-		this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte) (set ? b | bit : b & ~bit));
-	}
-
 	public boolean m_28555_() { // isSitting
 		return (this.f_19804_.m_135370_(DATA_FLAGS_ID) & 1) != 0;
 	}
 
 	public void m_28610_(boolean sitting) { // setSitting
-		this.setFlag(1, sitting);
+		this.setBits(DATA_FLAGS_ID, 1, sitting);
 	}
 
 	/** Package-private in the game; public here so a test can ask. */

@@ -22,10 +22,8 @@ public class Parrot extends TamableAnimal {
 		return super.m_6071_(player, hand);
 	}
 
-	/** A hit makes it stand. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		this.m_21839_(false);
 		return super.m_6469_(source, amount);
 	}
 

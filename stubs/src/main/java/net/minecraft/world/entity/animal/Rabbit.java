@@ -2,24 +2,20 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.control.JumpControl;
 import net.minecraft.world.level.Level;
 
-/** Jump timers and a jump control; the vanilla rabbit goals and hopping are not modelled. */
+/** Jump timers and a jump control; the vanilla rabbit goals are not modelled. */
 public class Rabbit extends Animal {
-	private static final EntityDataAccessor<Integer> DATA_TYPE_ID = SynchedEntityData.m_135353_(Rabbit.class, EntityDataSerializers.f_135028_);
 	private int f_29649_; // jumpTicks
 	private int f_29650_; // jumpDuration
 
 	public Rabbit(EntityType<? extends Rabbit> type, Level level) {
 		super(type, level);
-		this.f_21343_ = new RabbitJumpControl(this);
+		this.f_21343_ = new RabbitJumpControl();
 	}
 
 	@Override
@@ -29,7 +25,6 @@ public class Rabbit extends Animal {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_TYPE_ID, 0);
 	}
 
 	/** Hops toward where the move control wants to go (no physics: the jump is sent at once). */
@@ -73,13 +68,11 @@ public class Rabbit extends Animal {
 	@Override
 	public void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
-		tag.m_128405_("RabbitType", this.f_19804_.m_135370_(DATA_TYPE_ID));
 	}
 
 	@Override
 	public void m_7378_(CompoundTag tag) {
 		super.m_7378_(tag);
-		this.f_19804_.m_135381_(DATA_TYPE_ID, tag.m_128451_("RabbitType"));
 	}
 
 	@Override
@@ -87,15 +80,9 @@ public class Rabbit extends Animal {
 		return EntityType.f_20517_.m_20615_(level);
 	}
 
+	/** The jump control's own tick is not modelled, so nothing reads canJump. */
 	public static class RabbitJumpControl extends JumpControl {
-		private boolean canJump;
-
-		public RabbitJumpControl(Rabbit rabbit) {
-			super(rabbit);
-		}
-
 		public void m_29758_(boolean canJump) { // setCanJump
-			this.canJump = canJump;
 		}
 	}
 }

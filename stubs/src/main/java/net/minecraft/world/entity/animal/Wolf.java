@@ -24,11 +24,10 @@ public class Wolf extends TamableAnimal {
 		return super.m_6071_(player, hand);
 	}
 
-	/** A hit makes it stand; hits from non-players are halved. */
+	/** Hits from non-players are halved. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		Entity attacker = source.m_7639_();
-		this.m_21839_(false);
 		if (attacker != null && !(attacker instanceof Player))
 			amount = (amount + 1.0F) / 2.0F;
 		return super.m_6469_(source, amount);
@@ -56,11 +55,6 @@ public class Wolf extends TamableAnimal {
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
-		Wolf wolf = EntityType.f_20499_.m_20615_(level);
-		if (wolf != null && this.m_21805_() != null) {
-			wolf.m_21816_(this.m_21805_());
-			wolf.m_7105_(true);
-		}
-		return wolf;
+		return EntityType.f_20499_.m_20615_(level);
 	}
 }

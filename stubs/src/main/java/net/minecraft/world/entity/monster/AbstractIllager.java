@@ -11,7 +11,7 @@ public abstract class AbstractIllager extends Raider {
 	}
 
 	public IllagerArmPose m_6768_() { // getArmPose
-		return IllagerArmPose.NEUTRAL;
+		return IllagerArmPose.CROSSED;
 	}
 
 	public enum IllagerArmPose {
@@ -21,7 +21,6 @@ public abstract class AbstractIllager extends Raider {
 		BOW_AND_ARROW,
 		CROSSBOW_HOLD,
 		CROSSBOW_CHARGE,
-		CELEBRATING,
 		NEUTRAL
 	}
 }

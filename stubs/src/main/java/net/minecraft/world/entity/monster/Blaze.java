@@ -1,16 +1,11 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 /** The vanilla blaze goals and fire attack are not modelled. */
 public class Blaze extends Monster {
-	private static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.m_135353_(Blaze.class, EntityDataSerializers.f_135027_);
-
 	public Blaze(EntityType<? extends Blaze> type, Level level) {
 		super(type, level);
 	}
@@ -22,6 +17,5 @@ public class Blaze extends Monster {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_FLAGS_ID, (byte) 0);
 	}
 }

@@ -29,13 +29,4 @@ public abstract class SpellcasterIllager extends AbstractIllager {
 	public IllagerArmPose m_6768_() {
 		return this.m_33736_() ? IllagerArmPose.SPELLCASTING : IllagerArmPose.CROSSED;
 	}
-
-	public enum IllagerSpell {
-		NONE,
-		SUMMON_VEX,
-		FANGS,
-		WOLOLO,
-		DISAPPEAR,
-		BLINDNESS
-	}
 }

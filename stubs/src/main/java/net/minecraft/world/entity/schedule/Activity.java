@@ -2,16 +2,6 @@
 package net.minecraft.world.entity.schedule;
 
 public class Activity {
-	public static final Activity f_37988_ = new Activity("fight"); // FIGHT
-	public static final Activity IDLE = new Activity("idle");
-	private final String name;
-
-	public Activity(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return this.name;
-	}
+	public static final Activity f_37988_ = new Activity(); // FIGHT
+	public static final Activity IDLE = new Activity();
 }

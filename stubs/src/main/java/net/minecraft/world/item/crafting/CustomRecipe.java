@@ -1,32 +1,18 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
-/** A crafting recipe with its own matching code and no fixed result. */
+/** A crafting recipe with its own matching code and no fixed result; the book category is not kept. */
 public abstract class CustomRecipe implements CraftingRecipe {
 	private final ResourceLocation id;
-	private final CraftingBookCategory category;
 
 	public CustomRecipe(ResourceLocation id, CraftingBookCategory category) {
 		this.id = id;
-		this.category = category;
 	}
 
 	@Override
 	public ResourceLocation m_6423_() {
 		return id;
-	}
-
-	@Override
-	public CraftingBookCategory m_245232_() {
-		return category;
-	}
-
-	@Override
-	public ItemStack m_8043_(RegistryAccess registryAccess) {
-		return ItemStack.f_41583_;
 	}
 }

@@ -17,9 +17,6 @@ public interface Recipe<C extends Container> {
 	/** canCraftInDimensions */
 	boolean m_8004_(int width, int height);
 
-	/** getResultItem */
-	ItemStack m_8043_(RegistryAccess registryAccess);
-
 	/** getId */
 	ResourceLocation m_6423_();
 

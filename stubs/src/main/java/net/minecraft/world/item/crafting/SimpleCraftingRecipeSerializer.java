@@ -1,13 +1,11 @@
 // Stand-in for the game (Minecraft 1.20.1, Forge 47): only what the mod calls.
 package net.minecraft.world.item.crafting;
 
-import java.util.Locale;
-
 import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** The serializer of a recipe that has nothing in its JSON but its type and book category. */
+/** The serializer of a recipe that has nothing in its JSON but its type and book category (which the stand-in does not keep). */
 public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements RecipeSerializer<T> {
 	private final Factory<T> constructor;
 
@@ -15,19 +13,9 @@ public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements
 		this.constructor = constructor;
 	}
 
-	/** Reads "category" (default misc), as the game does. */
 	@Override
 	public T m_6729_(ResourceLocation id, JsonObject json) {
-		CraftingBookCategory category = CraftingBookCategory.MISC;
-		if (json.has("category")) {
-			String name = json.get("category").getAsString();
-			for (CraftingBookCategory c : CraftingBookCategory.values()) {
-				if (c.name().toLowerCase(Locale.ROOT).equals(name)) {
-					category = c;
-				}
-			}
-		}
-		return constructor.m_246025_(id, category);
+		return constructor.m_246025_(id, CraftingBookCategory.MISC);
 	}
 
 	@FunctionalInterface

@@ -2,15 +2,5 @@
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {
-	public static final GameEvent f_157806_ = new GameEvent("eat"); // EAT
-	private final String name;
-
-	public GameEvent(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return "Game Event{ " + this.name + " }";
-	}
+	public static final GameEvent f_157806_ = new GameEvent(); // EAT
 }

@@ -31,10 +31,10 @@ public class PartDefinition {
 		return this.children.get(name);
 	}
 
-	/** bake: the stand-in draws no texture, so the sheet size is not used */
-	public ModelPart m_171583_(int textureWidth, int textureHeight) {
+	/** bake */
+	ModelPart m_171583_() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
-		this.children.forEach((name, child) -> baked.put(name, child.m_171583_(textureWidth, textureHeight)));
+		this.children.forEach((name, child) -> baked.put(name, child.m_171583_()));
 		ModelPart part = new ModelPart(this.cubes, baked);
 		part.m_171322_(this.partPose);
 		return part;

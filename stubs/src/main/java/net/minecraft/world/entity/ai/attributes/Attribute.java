@@ -26,9 +26,4 @@ public class Attribute {
 	public String m_22087_() { // getDescriptionId
 		return this.descriptionId;
 	}
-
-	@Override
-	public String toString() {
-		return this.descriptionId;
-	}
 }

@@ -43,21 +43,6 @@ public class AttributeModifier {
 		return new AttributeModifier(tag.m_128342_("UUID"), tag.m_128461_("Name"), tag.m_128459_("Amount"), Operation.values()[tag.m_128451_("Operation")]);
 	}
 
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof AttributeModifier other && other.id.equals(this.id);
-	}
-
-	@Override
-	public int hashCode() {
-		return this.id.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "AttributeModifier{amount=" + this.amount + ", operation=" + this.operation + ", name='" + this.name + "', id=" + this.id + "}";
-	}
-
 	public enum Operation {
 		ADDITION,
 		MULTIPLY_BASE,

@@ -12,18 +12,10 @@ public abstract class Goal {
 		return this.m_8036_();
 	}
 
-	public boolean m_6767_() { // isInterruptable
-		return true;
-	}
-
 	public void m_8056_() { // start
 	}
 
 	public void m_8041_() { // stop
-	}
-
-	public boolean m_183429_() { // requiresUpdateEveryTick
-		return false;
 	}
 
 	public void m_8037_() { // tick
@@ -38,18 +30,14 @@ public abstract class Goal {
 		return this.flags;
 	}
 
+	/** Halved, as the game does for goals that do not ask for an update every tick (none here asks). */
 	protected int m_183277_(int ticks) { // adjustedTickDelay
-		return this.m_183429_() ? ticks : m_186073_(ticks);
-	}
-
-	protected static int m_186073_(int ticks) { // reducedTickDelay
 		return (ticks + 1) / 2;
 	}
 
 	public enum Flag {
 		MOVE,
 		LOOK,
-		JUMP,
 		TARGET
 	}
 }

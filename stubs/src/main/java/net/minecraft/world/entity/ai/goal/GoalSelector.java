@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * Goals by priority. A tick stops running goals that may not go on, starts goals that can be used
- * when each of their flags is free or held by an interruptable goal of a later priority (which is
- * stopped), then ticks the running ones.
+ * when each of their flags is free or held by a goal of a later priority (which is stopped),
+ * then ticks the running ones.
  */
 public class GoalSelector {
 	private final List<WrappedGoal> availableGoals = new ArrayList<>();
@@ -41,7 +41,7 @@ public class GoalSelector {
 	private boolean flagsFree(WrappedGoal g) {
 		for (Goal.Flag flag : g.m_26015_().m_7684_()) {
 			WrappedGoal holder = this.lockedFlags.get(flag);
-			if (holder != null && holder.m_7620_() && (holder.m_26012_() <= g.m_26012_() || !holder.m_26015_().m_6767_()))
+			if (holder != null && holder.m_7620_() && holder.m_26012_() <= g.m_26012_())
 				return false;
 		}
 		return true;

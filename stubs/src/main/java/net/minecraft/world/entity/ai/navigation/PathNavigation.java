@@ -4,28 +4,17 @@ package net.minecraft.world.entity.ai.navigation;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Keeps where the mob was told to go and at what speed; with no pathfinding or movement here, a
- * route stays open until stop() is called.
+ * Keeps where the mob was told to go; with no pathfinding or movement here, a route stays open
+ * until stop() is called.
  */
 public class PathNavigation {
-	protected final Mob f_26494_; // mob
-	protected final Level f_26495_; // level
 	@Nullable private Vec3 target;
-	private double speedModifier;
-
-	public PathNavigation(Mob mob, Level level) {
-		this.f_26494_ = mob;
-		this.f_26495_ = level;
-	}
 
 	public boolean m_5624_(Entity entity, double speed) { // moveTo
 		this.target = entity.m_20182_();
-		this.speedModifier = speed;
 		return true;
 	}
 
@@ -40,9 +29,5 @@ public class PathNavigation {
 	@Nullable
 	public Vec3 getTargetPos() {
 		return this.target;
-	}
-
-	public double getSpeedModifier() {
-		return this.speedModifier;
 	}
 }

@@ -5,15 +5,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Data kept with a block at a position. */
+/** Data kept with a block at a position (the stand-in's keep neither). */
 public abstract class BlockEntity {
-	protected Level level;
-
 	protected BlockEntity(BlockPos pos, BlockState state) {
 	}
 
-	/** setLevel */
+	/** setLevel: nothing here reads a block entity's level */
 	public void m_142339_(Level level) {
-		this.level = level;
 	}
 }

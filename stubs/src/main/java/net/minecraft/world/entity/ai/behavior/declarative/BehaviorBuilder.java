@@ -60,11 +60,11 @@ public class BehaviorBuilder<E extends LivingEntity, M> implements App<BehaviorB
 		R tryTrigger(ServerLevel level, E entity, long gameTime);
 	}
 
-	public static final class Instance<E extends LivingEntity> implements Applicative<BehaviorBuilder.Mu<E>, Instance.Mu<E>> {
+	public static final class Instance<E extends LivingEntity> implements Applicative<BehaviorBuilder.Mu<E>> {
 		/** Yields the memory while it has a value. */
 		public <Value> BehaviorBuilder<E, MemoryAccessor<IdF.Mu, Value>> m_257495_(MemoryModuleType<Value> memory) { // present
 			return new BehaviorBuilder<>((level, entity, time) ->
-					entity.m_6274_().m_21874_(memory) ? new MemoryAccessor<>(entity.m_6274_(), memory) : null);
+					entity.m_6274_().m_21874_(memory) ? new MemoryAccessor<>() : null);
 		}
 
 		@Override
@@ -74,9 +74,6 @@ public class BehaviorBuilder<E extends LivingEntity, M> implements App<BehaviorB
 				T value = inner.trigger.tryTrigger(level, entity, time);
 				return value == null ? null : func.apply(value);
 			});
-		}
-
-		public static final class Mu<E extends LivingEntity> implements Applicative.Mu {
 		}
 	}
 }

@@ -12,11 +12,9 @@ import net.minecraft.world.scores.Team;
 /** A goal that picks the mob's target; it keeps it while the mob can attack it (no range or sight checks here). */
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_; // mob
-	protected final boolean f_26136_; // mustSee
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
 	}
 
 	@Override
