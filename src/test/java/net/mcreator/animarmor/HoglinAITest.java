@@ -54,7 +54,7 @@ class HoglinAITest {
 	void launcherHoglinShootsAtItsTargetWithACooldown() {
 		Hoglin hog = tamed(level, owner);
 		use(hog, owner, new ItemStack(AnimarmorModItems.LAVA_LAUNCHER.get()));
-		Hoglin target = hoglinAt(3, 4);
+		Hoglin target = hoglinAt(0.6, 0.8);
 		hog.m_6274_().m_21879_(MemoryModuleType.f_26372_, target);
 		tick(hog, 2);
 		SmallFireball ball = fireballs().get(0);

@@ -25,7 +25,9 @@ public class HoglinAi {
 	}
 
 	private static void m_34608_(Brain<Hoglin> brain) { // initFightActivity
-		brain.m_21895_(Activity.f_37988_, 10, ImmutableList.of(
+		// The game's list starts at 10 with three behaviours not modelled here (becoming passive near
+		// a repellent, making love, walking to a target out of reach), so its melee attacks sit at 13 and 14.
+		brain.m_21895_(Activity.f_37988_, 13, ImmutableList.of(
 				BehaviorBuilder.m_257845_(Hoglin::m_34552_, MeleeAttack.m_257733_(40)),
 				BehaviorBuilder.m_257845_(AgeableMob::m_6162_, MeleeAttack.m_257733_(15)),
 				StopAttackingIfTargetInvalid.m_257822_(),
