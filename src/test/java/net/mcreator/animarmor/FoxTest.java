@@ -130,6 +130,14 @@ class FoxTest {
 	}
 
 	@Test
+	void theFoxsOwnTickStillRunsSoWaterStandsItUp() {
+		fox.m_28610_(true);
+		fox.f_19798_ = true;
+		fox.m_8119_();
+		assertFalse(fox.m_28555_());
+	}
+
+	@Test
 	void saveLoadKeepsForcedSitAndArmor() {
 		use(owner, armor(AnimarmorModItems.IRON_KIT_ARMOR), false);
 		use(owner, empty, false);

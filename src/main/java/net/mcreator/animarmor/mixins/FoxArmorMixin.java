@@ -218,10 +218,9 @@ public abstract class FoxArmorMixin extends Animal {
         }
     }
 
-    @Override
-    public void m_8119_() {
+    @Inject(method = "tick", at = @At("TAIL"))
+    private void animarmor$dropPathAndTarget(CallbackInfo ci) {
         // After each tick, any path or target picked by the AI is dropped again.
-        super.m_8119_();
         if (animarmor$forcedSit) {
             Fox self = (Fox)(Object) this;
             self.m_21573_().m_26573_();

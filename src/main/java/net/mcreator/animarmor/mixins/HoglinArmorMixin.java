@@ -220,8 +220,10 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
     private void animarmor$mobInteract(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
         Hoglin self = (Hoglin) (Object)this;
         ItemStack stack = player.m_21120_(hand);
-        ItemStack currentArmor = this.inventory.m_8020_(SLOT_ARMOR);
-        ItemStack currentSaddle = this.inventory.m_8020_(SLOT_SADDLE);
+        // Read from the equipment, which the server syncs, so a client that never filled the
+        // inventory sees the same armor and saddle.
+        ItemStack currentArmor = self.m_6844_(EquipmentSlot.CHEST);
+        ItemStack currentSaddle = self.m_6844_(EquipmentSlot.MAINHAND);
         ItemStack currentBanner = this.getBannerItem();
         ItemStack currentSkull = this.getSkullItem();
         boolean hasLauncher = this.getLavaLauncher();

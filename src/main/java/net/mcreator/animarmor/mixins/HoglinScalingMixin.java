@@ -141,8 +141,8 @@ public abstract class HoglinScalingMixin extends Animal implements OwnableHoglin
         // Max Health modifier
         AttributeInstance healthAttr = this.m_21051_(Attributes.f_22276_);
         if (healthAttr != null) {
-            // This removes every modifier on max health, including ones that other sources added,
-            // before the scale bonus is applied again.
+            // Reading the base value removes nothing: modifiers that other sources added stay, and
+            // only the scale bonus is replaced below.
             healthAttr.m_22115_();
             double baseHealthBonus = 40.0; // bonus per unit of scale above 1.0 (+8 HP at max scale)
             // Forty per unit above 1.0, for example scale 1.1 gives plus 4 max health.
@@ -157,8 +157,7 @@ public abstract class HoglinScalingMixin extends Animal implements OwnableHoglin
         // Attack Damage modifier
         AttributeInstance attackAttr = this.m_21051_(Attributes.f_22281_);
         if (attackAttr != null) {
-            // This removes every attack damage modifier as well, which also drops the grease bonus
-            // until setGreaseLevel runs again.
+            // Likewise every other attack damage modifier, the grease bonus among them, stays.
             attackAttr.m_22115_();
             double baseDamageBonus = 6.0; // bonus per unit of scale above 1.0 (+1.2 damage at max scale)
             // Six per unit above 1.0, for example scale 1.2 gives plus 1.2 damage.

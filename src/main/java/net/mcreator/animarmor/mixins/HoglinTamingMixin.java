@@ -296,7 +296,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 		}
 
 		// Sneak Interaction: Sit/Stand Command
-		if (this.isTame() && held.m_41619_() && player.m_6144_()) {
+		if (this.isTame() && this.isOwnedBy(player) && held.m_41619_() && player.m_6144_()) {
 			boolean sit = !this.isOrderedToSit();
 			this.setOrderedToSit(sit);
 			this.setInSittingPose(sit);

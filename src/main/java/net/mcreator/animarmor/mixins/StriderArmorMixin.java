@@ -156,7 +156,6 @@ public abstract class StriderArmorMixin extends LivingEntity {
 
             // If the held helmet matches the one worn, the click passes to vanilla without a swap.
             if (!current.m_41619_() && ItemStack.m_150942_(stack, current)) {
-                cir.setReturnValue(InteractionResult.PASS);
                 return;
             }
 

@@ -122,8 +122,8 @@ public abstract class VindicatorArmorMixin extends AbstractIllager implements Ar
 	@Unique
 	public void setRoyalGuard(boolean royal) {
 		this.f_19804_.m_135381_(DATA_ROYAL_GUARD, royal);
-		// Sets max health to 40 whichever value is passed, including false.
-		this.m_21051_(Attributes.f_22276_).m_22100_(40.0D);
+		// A royal guard gets 40 max health; an ordinary vindicator keeps its own.
+		if (royal) this.m_21051_(Attributes.f_22276_).m_22100_(40.0D);
 		this.m_6210_();
 	}
 

@@ -46,6 +46,7 @@ public abstract class Entity {
 	private float xRot;
 	public float f_19859_; // yRotO
 	public int f_19797_; // tickCount
+	public boolean f_19798_; // wasTouchingWater (protected in the game; public here so a test can put an entity in water)
 	private EntityDimensions dimensions;
 	private int remainingFireTicks;
 	private boolean removed;
@@ -97,6 +98,10 @@ public abstract class Entity {
 		this.f_19797_++;
 		if (this.remainingFireTicks > 0)
 			this.remainingFireTicks--;
+	}
+
+	public boolean m_20069_() { // isInWater
+		return this.f_19798_;
 	}
 
 	// --- save / load ---

@@ -65,6 +65,14 @@ public class Fox extends Animal {
 		return !this.m_28555_();
 	}
 
+	/** Of the game's fox tick, only standing up in water is modelled. */
+	@Override
+	public void m_8119_() { // tick
+		super.m_8119_();
+		if (this.m_20069_())
+			this.m_28610_(false);
+	}
+
 	@Override
 	public void m_8107_() {
 		super.m_8107_();
