@@ -96,7 +96,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
     }
 
     @Inject(method = "defineSynchedData", at = @At("TAIL"))
-    private void defineBannerData(CallbackInfo ci) {
+    private void animarmor$defineGearData(CallbackInfo ci) {
         this.f_19804_.m_135372_(DATA_SADDLED, false);
         this.f_19804_.m_135372_(DATA_BANNER_STACK, ItemStack.f_41583_);
         this.f_19804_.m_135372_(DATA_SKULL_STACK, ItemStack.f_41583_);

@@ -36,18 +36,18 @@ public abstract class HoglinDyingMixin extends Animal implements OwnableHoglin {
     }
 
     @Inject(method = "defineSynchedData", at = @At("TAIL"))
-    private void animarmor$defineTamableData(CallbackInfo ci) {
+    private void animarmor$defineDyeData(CallbackInfo ci) {
         this.f_19804_.m_135372_(DATA_DYE_COLOR, 0xFFFFFF);
     }
 
     @Inject(method = "addAdditionalSaveData", at = @At("TAIL"))
-    private void forge$saveTameData(CompoundTag tag, CallbackInfo ci) {
+    private void animarmor$saveDyeColor(CompoundTag tag, CallbackInfo ci) {
         // Always written, so a loaded hoglin keeps white even when it was never dyed.
         tag.m_128405_("HogDyeColor", getDyeColor());
     }
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
-    private void forge$loadTameData(CompoundTag tag, CallbackInfo ci) {
+    private void animarmor$loadDyeColor(CompoundTag tag, CallbackInfo ci) {
         if (tag.m_128441_("HogDyeColor")) setDyeColor(tag.m_128451_("HogDyeColor"));
     }
 
@@ -64,7 +64,7 @@ public abstract class HoglinDyingMixin extends Animal implements OwnableHoglin {
      * mobInteract handlers.
      */
     @Inject(method = "mobInteract", at = @At("HEAD"), cancellable = true)
-    private void forge$tameAndBreed(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
+    private void animarmor$dye(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
         ItemStack held = player.m_21120_(hand);
         if (this.isTame() && (held.m_41720_() instanceof HogdyeItem)) {
             if (!this.m_9236_().f_46443_) {

@@ -57,19 +57,19 @@ public abstract class HoglinGreaseMixin extends Animal implements OwnableHoglin 
     }
 
     @Inject(method = "defineSynchedData", at = @At("TAIL"))
-    private void animarmor$defineTamableData(CallbackInfo ci) {
+    private void animarmor$defineGreaseData(CallbackInfo ci) {
         // Registered at the tail of defineSynchedData so the entry exists before any save data is
         // read or any setter runs; a fresh hoglin starts ungreased.
         this.f_19804_.m_135372_(DATA_GREASE_ID, 0);
     }
 
     @Inject(method = "addAdditionalSaveData", at = @At("TAIL"))
-    private void forge$saveTameData(CompoundTag tag, CallbackInfo ci) {
+    private void animarmor$saveGrease(CompoundTag tag, CallbackInfo ci) {
         tag.m_128405_("Grease", this.getGreaseLevel());
     }
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
-    private void forge$loadTameData(CompoundTag tag, CallbackInfo ci) {
+    private void animarmor$loadGrease(CompoundTag tag, CallbackInfo ci) {
         // Older saves without the key keep the default 0 rather than being forced through the
         // setter.
         if (tag.m_128441_("Grease")) {
@@ -140,7 +140,7 @@ public abstract class HoglinGreaseMixin extends Animal implements OwnableHoglin 
     }
 
     @Inject(method = "mobInteract", at = @At("HEAD"), cancellable = true)
-    private void forge$tameAndGrease(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
+    private void animarmor$applyGrease(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
         ItemStack itemstack = player.m_21120_(hand);
         // Runs at HEAD and cancels only for tame hoglins holding the grease item; every other
         // interaction falls through to the normal hoglin handling.

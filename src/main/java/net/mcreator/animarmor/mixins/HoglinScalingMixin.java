@@ -54,18 +54,18 @@ public abstract class HoglinScalingMixin extends Animal implements OwnableHoglin
     }
 
     @Inject(method = "defineSynchedData", at = @At("TAIL"))
-    private void animarmor$defineTamableData(CallbackInfo ci) {
+    private void animarmor$defineScaleData(CallbackInfo ci) {
         // Every hoglin starts at scale 1.0, meaning no size change and no stat bonus.
         this.f_19804_.m_135372_(DATA_SCALE_ID, 1.0f);
     }
 
     @Inject(method = "addAdditionalSaveData", at = @At("TAIL"))
-    private void forge$saveTameData(CompoundTag tag, CallbackInfo ci) {
+    private void animarmor$saveScale(CompoundTag tag, CallbackInfo ci) {
         tag.m_128350_("Scale", this.getGrowthScale());
     }
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
-    private void forge$loadTameData(CompoundTag tag, CallbackInfo ci) {
+    private void animarmor$loadScale(CompoundTag tag, CallbackInfo ci) {
         if (tag.m_128441_("Scale")) {
             this.setGrowthScale(tag.m_128457_("Scale"));
         }
@@ -106,7 +106,7 @@ public abstract class HoglinScalingMixin extends Animal implements OwnableHoglin
     }
 
     @Inject(method = "mobInteract", at = @At("HEAD"), cancellable = true)
-    private void forge$tameAndBreed(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
+    private void animarmor$feedToGrow(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
         ItemStack itemstack = player.m_21120_(hand);
         // Any edible item counts, and its nutrition decides how much the hoglin grows.
         if (this.isTame() && itemstack.m_41614_()) {

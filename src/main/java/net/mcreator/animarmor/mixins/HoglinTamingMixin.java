@@ -93,7 +93,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 	   NBT
 	   ------------------------------------------------------------*/
 	@Inject(method = "addAdditionalSaveData", at = @At("TAIL"))
-	private void forge$saveTameData(CompoundTag tag, CallbackInfo ci) {
+	private void animarmor$saveTameData(CompoundTag tag, CallbackInfo ci) {
 		// The owner is only written when present, so loading uses the tag's presence to restore
 		// both the owner and the tame flag.
 		if (this.m_21805_() != null)
@@ -103,7 +103,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 	}
 
 	@Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
-	private void forge$loadTameData(CompoundTag tag, CallbackInfo ci) {
+	private void animarmor$loadTameData(CompoundTag tag, CallbackInfo ci) {
 		// Load Tame data (Owner is only saved when an owner is set)
 		if (tag.m_128403_("Owner"))
 		{
@@ -264,7 +264,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 	   INTERACTION (obedient Granular FEED LOGIC)
 	   ------------------------------------------------------------*/
 	@Inject(method = "mobInteract", at = @At("HEAD"), cancellable = true)
-	private void forge$tameAndBreed(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
+	private void animarmor$tameHealAndSit(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
 		ItemStack held = player.m_21120_(hand);
 
 		// Taming/Feeding
@@ -311,7 +311,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 	 * Inject into isConverting() to disable zombification if the Hoglin is tamed.
 	 */
 	@Inject(method = "isConverting", at = @At("HEAD"), cancellable = true)
-	private void forge$disableZombificationWhenTamed(CallbackInfoReturnable<Boolean> cir) {
+	private void animarmor$disableZombificationWhenTamed(CallbackInfoReturnable<Boolean> cir) {
 		// Tamed hoglins never report converting, so they are not zombified outside the Nether.
 		if (this.isTame()) {
 			cir.setReturnValue(false);

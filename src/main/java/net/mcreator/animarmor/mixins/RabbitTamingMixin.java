@@ -123,7 +123,7 @@ public abstract class RabbitTamingMixin extends Animal implements OwnableEntity,
     // Save/Load: owner/sitting/armor
     // =========================
     @Inject(method = "addAdditionalSaveData", at = @At("TAIL"))
-    private void forge$saveTameData(CompoundTag tag, CallbackInfo ci) {
+    private void animarmor$saveTameData(CompoundTag tag, CallbackInfo ci) {
         if (this.m_21805_() != null) {
             // The owner is written only when set. Loading treats the presence of "Owner" as
             // meaning tame.
@@ -140,7 +140,7 @@ public abstract class RabbitTamingMixin extends Animal implements OwnableEntity,
     }
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
-    private void forge$loadTameData(CompoundTag tag, CallbackInfo ci) {
+    private void animarmor$loadTameData(CompoundTag tag, CallbackInfo ci) {
         if (tag.m_128403_("Owner")) {
             this.setOwnerUUID(tag.m_128342_("Owner"));
             // A saved owner always marks the rabbit tame on load. Taming is never saved on its
