@@ -135,11 +135,11 @@ public class ClientEvents {
         addWolfArmorLayer(event, event.getEntityModels());
         addBirdArmorLayer(event, event.getEntityModels());
         addRabbitArmorLayer(event, event.getEntityModels());
-        AddFoxArmorLayer(event, event.getEntityModels());
-        AddPigArmorLayer(event, event.getEntityModels());
-        AddStriderArmorLayer(event, event.getEntityModels());
+        addFoxArmorLayer(event, event.getEntityModels());
+        addPigArmorLayer(event, event.getEntityModels());
+        addStriderArmorLayer(event, event.getEntityModels());
 
-        AddBlazeArmorLayer(event, event.getEntityModels());
+        addBlazeArmorLayer(event, event.getEntityModels());
     }
     /**
      * A raw MobRenderer pattern is used, so the layer is built without generic checks. The
@@ -175,28 +175,28 @@ public class ClientEvents {
     }
 
 
-    private static void AddFoxArmorLayer(EntityRenderersEvent.AddLayers event, EntityModelSet models) {
+    private static void addFoxArmorLayer(EntityRenderersEvent.AddLayers event, EntityModelSet models) {
         LivingEntityRenderer<Fox, ? extends EntityModel<Fox>> renderer = event.getRenderer(EntityType.f_20452_);
         if (renderer instanceof MobRenderer mobRenderer && mobRenderer.m_7200_() instanceof FoxModel) {
             mobRenderer.m_115326_(new FoxArmorLayerRenderer<>(mobRenderer, models));
         }
     }
 
-    private static void AddPigArmorLayer(EntityRenderersEvent.AddLayers event, EntityModelSet models) {
+    private static void addPigArmorLayer(EntityRenderersEvent.AddLayers event, EntityModelSet models) {
         LivingEntityRenderer<Pig, ? extends EntityModel<Pig>> renderer = event.getRenderer(EntityType.f_20510_);
         if (renderer instanceof MobRenderer mobRenderer && mobRenderer.m_7200_() instanceof PigModel) {
             mobRenderer.m_115326_(new PigArmorLayerRenderer<>(mobRenderer, models));
         }
     }
 
-    private static void AddStriderArmorLayer(EntityRenderersEvent.AddLayers event, EntityModelSet models) {
+    private static void addStriderArmorLayer(EntityRenderersEvent.AddLayers event, EntityModelSet models) {
         LivingEntityRenderer<Strider, ? extends EntityModel<Strider>> renderer = event.getRenderer(EntityType.f_20482_);
         if (renderer instanceof MobRenderer mobRenderer && mobRenderer.m_7200_() instanceof StriderModel) {
             mobRenderer.m_115326_(new StriderArmorLayerRenderer(mobRenderer, models));
         }
     }
 
-    private static void AddBlazeArmorLayer(EntityRenderersEvent.AddLayers event, EntityModelSet models) {
+    private static void addBlazeArmorLayer(EntityRenderersEvent.AddLayers event, EntityModelSet models) {
         LivingEntityRenderer<Blaze, ? extends EntityModel<Blaze>> renderer = event.getRenderer(EntityType.f_20551_);
         if (renderer instanceof MobRenderer mobRenderer && mobRenderer.m_7200_() instanceof BlazeModel) {
             mobRenderer.m_115326_(new BlazeArmorLayerRenderer(mobRenderer, models));

@@ -117,7 +117,7 @@ public class RabbitFollowOwnerGoal extends Goal {
 	}
 
 	private void teleportToOwner() {
-		BlockPos owner_blockpos = this.owner.m_20183_();
+		BlockPos ownerPos = this.owner.m_20183_();
 
 		// Up to 10 random spots within ±3 horizontally and ±1 vertically around the owner; if all
 		// fail, the rabbit stays where it is.
@@ -125,7 +125,7 @@ public class RabbitFollowOwnerGoal extends Goal {
 			int dx = this.randomIntInclusive(-3, 3);
 			int dy = this.randomIntInclusive(-1, 1);
 			int dz = this.randomIntInclusive(-3, 3);
-			boolean success = this.maybeTeleportTo(owner_blockpos.m_123341_() + dx, owner_blockpos.m_123342_() + dy, owner_blockpos.m_123343_() + dz);
+			boolean success = this.maybeTeleportTo(ownerPos.m_123341_() + dx, ownerPos.m_123342_() + dy, ownerPos.m_123343_() + dz);
 			if (success) {
 				return;
 			}

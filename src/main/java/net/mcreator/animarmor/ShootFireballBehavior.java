@@ -29,17 +29,17 @@ public class ShootFireballBehavior {
 				if (!(hoglin instanceof OwnableHoglin ownableHoglin) || !ownableHoglin.getLavaLauncher()) {
 					return false;
 				}
-				LivingEntity target2 = e.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null);
-				if(target2 != null && target2.m_6084_()) {
+				LivingEntity attackTarget = e.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null);
+				if(attackTarget != null && attackTarget.m_6084_()) {
 					// While the cooldown memory is present, no shot is fired, which limits the
 					// fire rate.
 					if (hoglin.m_6274_().m_21874_(MemoryModuleType.f_26373_)) {
 						return false;
 					}
 
-					double dx = target2.m_20185_() - hoglin.m_20185_();
-					double dy = target2.m_20188_() - hoglin.m_20188_();
-					double dz = target2.m_20189_() - hoglin.m_20189_();
+					double dx = attackTarget.m_20185_() - hoglin.m_20185_();
+					double dy = attackTarget.m_20188_() - hoglin.m_20188_();
+					double dz = attackTarget.m_20189_() - hoglin.m_20189_();
 					// The direction toward the target's eye height is scaled to length 0.5 to set
 					// the fireball's speed.
 					Vec3 direction = new Vec3(dx, dy, dz).m_82541_().m_82490_(0.5);

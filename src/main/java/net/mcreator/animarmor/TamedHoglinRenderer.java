@@ -308,7 +308,7 @@ public class TamedHoglinRenderer extends HoglinRenderer {
 	}
 
 	public static class LavaLauncherLayer extends RenderLayer<Hoglin, HoglinModel<Hoglin>> {
-		private static final ResourceLocation Modellava_launcher_TEX =
+		private static final ResourceLocation LAVA_LAUNCHER_TEXTURE =
 				new ResourceLocation("animarmor:textures/entities/lava_launcher.png");
 
 		private final Modellava_launcher<Hoglin> model;
@@ -349,7 +349,7 @@ public class TamedHoglinRenderer extends HoglinRenderer {
 				this.m_117386_().m_102624_(this.model);
 				this.model.m_6973_(hoglin, limbSwing, limbSwingAmount,
 						ageInTicks, netHeadYaw, headPitch);
-				VertexConsumer vc = buffer.m_6299_(RenderType.m_110458_(Modellava_launcher_TEX));
+				VertexConsumer vc = buffer.m_6299_(RenderType.m_110458_(LAVA_LAUNCHER_TEXTURE));
 				int overlay = LivingEntityRenderer.m_115338_(hoglin, 0.0F);
 				this.model.m_7695_(poseStack, vc, light, overlay,
 						1f, 1f, 1f, 1f);
