@@ -106,9 +106,8 @@ public class RabbitFollowOwnerGoal extends Goal {
 		// rather than every tick.
 		if (--this.timeToRecalcPath <= 0) {
 			this.timeToRecalcPath = this.m_183277_(10);
-			// 144 is 12 squared, matching TELEPORT_WHEN_DISTANCE_IS, so beyond 12 blocks the
-			// rabbit teleports instead of pathing.
-			if (this.rabbit.m_20280_(this.owner) >= 144.0D) {
+			// Beyond TELEPORT_WHEN_DISTANCE_IS (12 blocks) the rabbit teleports instead of pathing.
+			if (this.rabbit.m_20280_(this.owner) >= (double)(TELEPORT_WHEN_DISTANCE_IS * TELEPORT_WHEN_DISTANCE_IS)) {
 				this.teleportToOwner();
 			} else {
 				this.navigation.m_5624_(this.owner, this.speedModifier);
@@ -122,9 +121,9 @@ public class RabbitFollowOwnerGoal extends Goal {
 		// Up to 10 random spots within ±3 horizontally and ±1 vertically around the owner; if all
 		// fail, the rabbit stays where it is.
 		for(int i = 0; i < 10; ++i) {
-			int dx = this.randomIntInclusive(-3, 3);
-			int dy = this.randomIntInclusive(-1, 1);
-			int dz = this.randomIntInclusive(-3, 3);
+			int dx = this.randomIntInclusive(-MAX_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING, MAX_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING);
+			int dy = this.randomIntInclusive(-MAX_VERTICAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING, MAX_VERTICAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING);
+			int dz = this.randomIntInclusive(-MAX_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING, MAX_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING);
 			boolean success = this.maybeTeleportTo(ownerPos.m_123341_() + dx, ownerPos.m_123342_() + dy, ownerPos.m_123343_() + dz);
 			if (success) {
 				return;
@@ -136,7 +135,7 @@ public class RabbitFollowOwnerGoal extends Goal {
 	private boolean maybeTeleportTo(int x, int y, int z) {
 		// Rejects spots closer than 2 blocks to the owner on both horizontal axes, so the rabbit
 		// never lands on top of the owner.
-		if (Math.abs((double)x - this.owner.m_20185_()) < 2.0D && Math.abs((double)z - this.owner.m_20189_()) < 2.0D) {
+		if (Math.abs((double)x - this.owner.m_20185_()) < MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING && Math.abs((double)z - this.owner.m_20189_()) < MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING) {
 			return false;
 		} else if (!this.canTeleportTo(new BlockPos(x, y, z))) {
 			return false;

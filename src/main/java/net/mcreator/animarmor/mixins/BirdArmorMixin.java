@@ -76,9 +76,9 @@ public abstract class BirdArmorMixin extends LivingEntity{
         inventory = new SimpleContainer(1);
         if (old != null) {
             old.m_19181_(this::containerChanged);
-            ItemStack itemstack = old.m_8020_(0);
+            ItemStack itemstack = old.m_8020_(INV_SLOT_ARMOR);
             if (!itemstack.m_41619_()) {
-                inventory.m_6836_(0, itemstack.m_41777_());
+                inventory.m_6836_(INV_SLOT_ARMOR, itemstack.m_41777_());
             }
         }
 
@@ -93,7 +93,7 @@ public abstract class BirdArmorMixin extends LivingEntity{
         Parrot self = (Parrot)(Object)this;
         // Equipment and attributes are only set on the server side.
         if (!self.m_9236_().f_46443_) {
-            this.setArmorEquipment(this.inventory.m_8020_(0));
+            this.setArmorEquipment(this.inventory.m_8020_(INV_SLOT_ARMOR));
         }
     }
 

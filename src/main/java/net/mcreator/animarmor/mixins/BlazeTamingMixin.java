@@ -144,7 +144,7 @@ public abstract class BlazeTamingMixin extends Monster implements OwnableBlaze {
             tag.m_128362_("Owner", this.getOwnerUUID());
         }
 
-        ItemStack armor = this.inventory.m_8020_(0);
+        ItemStack armor = this.inventory.m_8020_(INV_SLOT_ARMOR);
         if (!armor.m_41619_()) {
             tag.m_128365_("ArmorItem", armor.m_41739_(new CompoundTag()));
         }
@@ -163,7 +163,7 @@ public abstract class BlazeTamingMixin extends Monster implements OwnableBlaze {
         // this key.
         if (tag.m_128425_("ArmorItem", 10)) {
             ItemStack armor = ItemStack.m_41712_(tag.m_128469_("ArmorItem"));
-            this.inventory.m_6836_(0, armor);
+            this.inventory.m_6836_(INV_SLOT_ARMOR, armor);
             this.setArmorEquipment(armor);    // apply attributes
         }
     }
@@ -350,9 +350,9 @@ public abstract class BlazeTamingMixin extends Monster implements OwnableBlaze {
 
         if (old != null) {
             old.m_19181_(this::containerChanged);
-            ItemStack prev = old.m_8020_(0);
+            ItemStack prev = old.m_8020_(INV_SLOT_ARMOR);
             if (!prev.m_41619_()) {
-                this.inventory.m_6836_(0, prev.m_41777_());
+                this.inventory.m_6836_(INV_SLOT_ARMOR, prev.m_41777_());
             }
         }
 
@@ -369,7 +369,7 @@ public abstract class BlazeTamingMixin extends Monster implements OwnableBlaze {
     private void updateContainerEquipment() {
         Blaze self = (Blaze)(Object)this;
         if (!self.m_9236_().f_46443_) {
-            this.setArmorEquipment(this.inventory.m_8020_(0));
+            this.setArmorEquipment(this.inventory.m_8020_(INV_SLOT_ARMOR));
         }
     }
 

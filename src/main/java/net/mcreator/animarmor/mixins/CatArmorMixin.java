@@ -62,9 +62,9 @@ public abstract class CatArmorMixin extends LivingEntity {
         this.inventory = new SimpleContainer(1);
         if (old != null) {
             old.m_19181_(this::containerChanged);
-            ItemStack itemstack = old.m_8020_(0);
+            ItemStack itemstack = old.m_8020_(INV_SLOT_ARMOR);
             if (!itemstack.m_41619_()) {
-                this.inventory.m_6836_(0, itemstack.m_41777_());
+                this.inventory.m_6836_(INV_SLOT_ARMOR, itemstack.m_41777_());
             }
         }
         // Listener keeps the equipment slot and armor attribute in step with any later change to
@@ -79,7 +79,7 @@ public abstract class CatArmorMixin extends LivingEntity {
         // Equipment and attributes are only written on the server side; on the client this does
         // nothing.
         if (!self.m_9236_().f_46443_) {
-            this.setArmorEquipment(this.inventory.m_8020_(0));
+            this.setArmorEquipment(this.inventory.m_8020_(INV_SLOT_ARMOR));
         }
     }
 
@@ -114,13 +114,13 @@ public abstract class CatArmorMixin extends LivingEntity {
         Cat self = (Cat) (Object) this;
         ItemStack stack = player.m_21120_(hand);
         Item item = stack.m_41720_();
-        ItemStack current = this.inventory.m_8020_(0);
+        ItemStack current = this.inventory.m_8020_(INV_SLOT_ARMOR);
 
         // Sneaking with armor on a tamed cat removes the armor, taking priority over putting new
         // armor on.
         if (player.m_6144_() && !current.m_41619_() && self.m_21824_()) {
             self.m_19983_(current);
-            this.inventory.m_6836_(0, ItemStack.f_41583_);
+            this.inventory.m_6836_(INV_SLOT_ARMOR, ItemStack.f_41583_);
             this.setArmorEquipment(ItemStack.f_41583_);
             self.m_5496_(SoundEvents.f_11677_, 0.5F, 1.0F);
             cir.setReturnValue(InteractionResult.CONSUME);
@@ -145,7 +145,7 @@ public abstract class CatArmorMixin extends LivingEntity {
                 self.m_19983_(current);
             }
 
-            this.inventory.m_6836_(0, newArmor);
+            this.inventory.m_6836_(INV_SLOT_ARMOR, newArmor);
             this.setArmorEquipment(newArmor);
             self.m_5496_(SoundEvents.f_11973_, 0.5F, 1.0F);
 
@@ -160,7 +160,7 @@ public abstract class CatArmorMixin extends LivingEntity {
 
     @Inject(method = "addAdditionalSaveData", at = @At("RETURN"))
     private void animarmor$saveArmor(CompoundTag nbt, CallbackInfo ci) {
-        ItemStack armor = this.inventory.m_8020_(0);
+        ItemStack armor = this.inventory.m_8020_(INV_SLOT_ARMOR);
         if (!armor.m_41619_()) {
             // Armor is saved only when present; the load side checks for the tag, so an absent tag
             // means no armor.
@@ -173,7 +173,7 @@ public abstract class CatArmorMixin extends LivingEntity {
         // Type 10 is a compound tag; any other type under this key is ignored.
         if (nbt.m_128425_("ArmorItem", 10)) {
             ItemStack armor = ItemStack.m_41712_(nbt.m_128469_("ArmorItem"));
-            this.inventory.m_6836_(0, armor);
+            this.inventory.m_6836_(INV_SLOT_ARMOR, armor);
             this.setArmorEquipment(armor);
         }
     }
@@ -222,5 +222,5 @@ public abstract class CatArmorMixin extends LivingEntity {
     public boolean isArmor(ItemStack stack) { return stack.m_41720_() instanceof CatArmorItem; }
 
     @Unique
-    public boolean isWearingArmor() { return !this.inventory.m_8020_(0).m_41619_(); }
+    public boolean isWearingArmor() { return !this.inventory.m_8020_(INV_SLOT_ARMOR).m_41619_(); }
 }

@@ -76,9 +76,9 @@ public abstract class FoxArmorMixin extends Animal {
         this.inventory = new SimpleContainer(1);
         if (old != null) {
             old.m_19181_(this::containerChanged);
-            ItemStack itemstack = old.m_8020_(0);
+            ItemStack itemstack = old.m_8020_(INV_SLOT_ARMOR);
             if (!itemstack.m_41619_()) {
-                this.inventory.m_6836_(0, itemstack.m_41777_());
+                this.inventory.m_6836_(INV_SLOT_ARMOR, itemstack.m_41777_());
             }
         }
         this.inventory.m_19164_(this::containerChanged);
@@ -89,7 +89,7 @@ public abstract class FoxArmorMixin extends Animal {
     protected void updateContainerEquipment() {
         Fox self = (Fox)(Object) this;
         if (!self.m_9236_().f_46443_) {
-            setArmorEquipment(this.inventory.m_8020_(0));
+            setArmorEquipment(this.inventory.m_8020_(INV_SLOT_ARMOR));
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class FoxArmorMixin extends Animal {
         Fox self = (Fox)(Object) this;
         ItemStack stack = player.m_21120_(hand);
         Item item = stack.m_41720_();
-        ItemStack current = this.inventory.m_8020_(0);
+        ItemStack current = this.inventory.m_8020_(INV_SLOT_ARMOR);
         // Every branch below requires this trust check; untrusted players fall through to vanilla
         // interaction.
         boolean trusted = ((FoxAccessorMixin) self).callTrusts(player.m_20148_());
