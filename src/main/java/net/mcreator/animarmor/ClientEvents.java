@@ -34,7 +34,6 @@ import net.minecraft.world.entity.monster.Blaze;
 import net.minecraft.world.entity.monster.Strider;
 import net.minecraft.world.item.DyeableLeatherItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -214,7 +213,7 @@ public class ClientEvents {
         // The shared head height of 13.5 also places the head pivot. Changing it moves the head
         // armor off the head.
         float f = 13.5F;
-        CubeDeformation cubeDeformation = new CubeDeformation((float) 0.25);
+        CubeDeformation cubeDeformation = new CubeDeformation(0.25F);
         PartDefinition head = partdefinition.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.0F, f, -7.0F));
         // The snout cube starts at y -0.001 rather than 0. This keeps its top face from lying
         // exactly in the same plane as the head cube's face.
@@ -440,7 +439,7 @@ public class ClientEvents {
                 // layers keep their own texture colors.
                 return tintIndex > 0 ? -1 : dyeableLeatherItem.m_41121_(stack);
             }
-        }, new ItemLike[]{(ItemLike) AnimarmorModItems.HOGDYE.get()});
+        }, AnimarmorModItems.HOGDYE.get());
         event.register((stack, tintIndex) -> {
             Item item = stack.m_41720_();
             if (!(item instanceof DyeableLeatherItem)) {
@@ -449,7 +448,7 @@ public class ClientEvents {
                 DyeableLeatherItem dyeableLeatherItem = (DyeableLeatherItem)item;
                 return tintIndex > 0 ? -1 : dyeableLeatherItem.m_41121_(stack);
             }
-        }, new ItemLike[]{AnimarmorModItems.LEATHER_HOG_ARMOR.get()});
+        }, AnimarmorModItems.LEATHER_HOG_ARMOR.get());
         event.register((stack, tintIndex) -> {
             Item item = stack.m_41720_();
             if (!(item instanceof DyeableLeatherItem)) {
@@ -458,7 +457,7 @@ public class ClientEvents {
                 DyeableLeatherItem dyeableLeatherItem = (DyeableLeatherItem)item;
                 return tintIndex > 0 ? -1 : dyeableLeatherItem.m_41121_(stack);
             }
-        }, new ItemLike[]{AnimarmorModItems.LEATHER_WOLF_ARMOR.get()});
+        }, AnimarmorModItems.LEATHER_WOLF_ARMOR.get());
         event.register((stack, tintIndex) -> {
             Item item = stack.m_41720_();
             if (!(item instanceof DyeableLeatherItem)) {
@@ -467,7 +466,7 @@ public class ClientEvents {
                 DyeableLeatherItem dyeableLeatherItem = (DyeableLeatherItem)item;
                 return tintIndex > 0 ? -1 : dyeableLeatherItem.m_41121_(stack);
             }
-        }, new ItemLike[]{AnimarmorModItems.LEATHER_CAT_ARMOR.get()});
+        }, AnimarmorModItems.LEATHER_CAT_ARMOR.get());
         event.register((stack, tintIndex) -> {
             Item item = stack.m_41720_();
             if (!(item instanceof DyeableLeatherItem)) {
@@ -476,7 +475,7 @@ public class ClientEvents {
                 DyeableLeatherItem dyeableLeatherItem = (DyeableLeatherItem)item;
                 return tintIndex > 0 ? -1 : dyeableLeatherItem.m_41121_(stack);
             }
-        }, new ItemLike[]{AnimarmorModItems.LEATHER_KIT_ARMOR.get()});
+        }, AnimarmorModItems.LEATHER_KIT_ARMOR.get());
         event.register((stack, tintIndex) -> {
             Item item = stack.m_41720_();
             if (!(item instanceof DyeableLeatherItem)) {
@@ -485,7 +484,7 @@ public class ClientEvents {
                 DyeableLeatherItem dyeableLeatherItem = (DyeableLeatherItem)item;
                 return tintIndex > 0 ? -1 : dyeableLeatherItem.m_41121_(stack);
             }
-        }, new ItemLike[]{AnimarmorModItems.LEATHER_SWINE_ARMOR.get()});
+        }, AnimarmorModItems.LEATHER_SWINE_ARMOR.get());
     }
 
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.CustomRecipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -78,7 +77,7 @@ public class HogDyeRecipe extends CustomRecipe {
 		if (foundApple && !dyes.isEmpty()) {
 			// The registered item is cast to HogdyeItem below, so HOGDYE must keep producing that
 			// class.
-			ItemStack result = new ItemStack((ItemLike) AnimarmorModItems.HOGDYE.get());
+			ItemStack result = new ItemStack(AnimarmorModItems.HOGDYE.get());
 
 			// Blend colors of all dyes used
 			int color = mixColors(dyes);
@@ -105,7 +104,6 @@ public class HogDyeRecipe extends CustomRecipe {
 	private static int mixColors(List<DyeItem> dyes) {
 		int rTotal = 0, gTotal = 0, bTotal = 0;
 		int colorCount = 0;
-		float totalIntensity = 0.0F;
 
 		for (DyeItem dye : dyes) {
 			float[] components = dye.m_41089_().m_41068_(); // returns r,g,b float [0..1]
@@ -114,8 +112,6 @@ public class HogDyeRecipe extends CustomRecipe {
 			rTotal += (int) (components[0] * 255.0F);
 			gTotal += (int) (components[1] * 255.0F);
 			bTotal += (int) (components[2] * 255.0F);
-			// totalIntensity is accumulated but never read, so it has no effect on the result.
-			totalIntensity += Math.max(components[0], Math.max(components[1], components[2]));
 			colorCount++;
 		}
 
@@ -133,12 +129,11 @@ public class HogDyeRecipe extends CustomRecipe {
 
 	@Override
 	public ItemStack m_5874_(CraftingContainer inv, RegistryAccess registryAccess) {
-		// The cast assumes the container passed in is always a CraftingContainer.
-		return this.assemble((CraftingContainer) inv, registryAccess);
+		return this.assemble(inv, registryAccess);
 	}
 
 	@Override
 	public boolean m_5818_(CraftingContainer inv, Level world) {
-		return this.matches((CraftingContainer) inv, world);
+		return this.matches(inv, world);
 	}
 }

@@ -126,8 +126,7 @@ public abstract class IllagerArmorRenderer<T extends AbstractIllager> extends Mo
 				default:
 					// Armored vindicators keep the ITEM pose for other use animations, while other
 					// illagers fall back to EMPTY.
-					if (entityIn instanceof ArmoredVindicator av) {
-					} else {
+					if (!(entityIn instanceof ArmoredVindicator)) {
 						armPose = HumanoidModel.ArmPose.EMPTY;
 					}
 			}

@@ -40,7 +40,7 @@ public class RabbitArmorLayerRenderer extends RenderLayer<Rabbit, RabbitModel<Ra
         if (!chestItem.m_41619_() && chestItem.m_41720_() instanceof BunnyArmorItem armorItem) {
 
             // Sync the rendered model with vanilla's model (so animation matches)
-            ((RabbitModel)this.m_117386_()).m_102624_(this.model);
+            this.m_117386_().m_102624_(this.model);
             this.model.m_6839_(rabbit, limbSwing, limbSwingAmount, partialTicks);
             // Animation setup runs before rendering, so the pose reflects this frame's limb and
             // head angles.

@@ -22,14 +22,13 @@ public class ShootFireballBehavior {
 		return BehaviorBuilder.m_258034_(builder -> {
 			BehaviorBuilder<Hoglin, MemoryAccessor<IdF.Mu, LivingEntity>> target = builder.<LivingEntity>m_257495_(MemoryModuleType.f_26372_);
 
-			return builder.group(target).apply(builder, (targetAccessor) -> (level, e, gameTime) -> {
-				Hoglin hoglin = ((Hoglin) e);
+			return builder.group(target).apply(builder, (targetAccessor) -> (level, hoglin, gameTime) -> {
 				// The behavior does nothing unless the hoglin is an OwnableHoglin with the lava
 				// launcher flag set.
 				if (!(hoglin instanceof OwnableHoglin ownableHoglin) || !ownableHoglin.getLavaLauncher()) {
 					return false;
 				}
-				LivingEntity attackTarget = e.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null);
+				LivingEntity attackTarget = hoglin.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null);
 				if(attackTarget != null && attackTarget.m_6084_()) {
 					// While the cooldown memory is present, no shot is fired, which limits the
 					// fire rate.
@@ -44,7 +43,7 @@ public class ShootFireballBehavior {
 					// the fireball's speed.
 					Vec3 direction = new Vec3(dx, dy, dz).m_82541_().m_82490_(0.5);
 
-					SmallFireball fireball = new SmallFireball(level, e, direction.f_82479_, direction.f_82480_, direction.f_82481_);
+					SmallFireball fireball = new SmallFireball(level, hoglin, direction.f_82479_, direction.f_82480_, direction.f_82481_);
 					Vec3 forward = hoglin.m_20154_().m_82541_();
 					// The fireball spawns 1.4 blocks along the hoglin's look direction, at eye
 					// height, so it starts outside the shooter.

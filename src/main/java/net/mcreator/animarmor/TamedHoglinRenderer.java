@@ -76,9 +76,8 @@ public class TamedHoglinRenderer extends HoglinRenderer {
 	}
 
 	protected void m_7546_(Hoglin entity, PoseStack stack, float partialTicks) {
-		// Narrows the generic hook to the hoglin overload. The cast holds because this renderer
-		// only draws hoglins.
-		this.scale((Hoglin) entity, stack, partialTicks);
+		// Hands the vanilla hook on to the hoglin scale method.
+		this.scale(entity, stack, partialTicks);
 	}
 
 	public class BannerLayer extends RenderLayer<Hoglin, HoglinModel<Hoglin>> {
@@ -259,7 +258,7 @@ public class TamedHoglinRenderer extends HoglinRenderer {
 				this.model.m_6839_(hoglin, limbSwing, limbSwingAmount, partialTicks);
 				this.model.m_6973_(hoglin, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
-				net.minecraft.resources.ResourceLocation armorTex = hogArmor.getTexture();
+				ResourceLocation armorTex = hogArmor.getTexture();
 
 				VertexConsumer vertexConsumer = buffer.m_6299_(RenderType.m_110458_(armorTex));
 				int overlay = LivingEntityRenderer.m_115338_(hoglin, 0.0F);
@@ -273,8 +272,8 @@ public class TamedHoglinRenderer extends HoglinRenderer {
 					float g = (float)(color >> 8 & 255) / 255.0F;
 					float b = (float)(color & 255) / 255.0F;
 
-					net.minecraft.resources.ResourceLocation overlayTex =
-							new net.minecraft.resources.ResourceLocation("animarmor:textures/entities/leather_hoglin_armor_overlay.png");
+					ResourceLocation overlayTex =
+							new ResourceLocation("animarmor:textures/entities/leather_hoglin_armor_overlay.png");
 					VertexConsumer overlayConsumer = buffer.m_6299_(RenderType.m_110458_(overlayTex));
 					this.model.m_7695_(poseStack, overlayConsumer, light, overlay, r, g, b, 1.0F);
 				}

@@ -31,7 +31,7 @@ public class WolfArmorLayerRenderer<T extends Wolf> extends RenderLayer<T, WolfM
 		super(parent);
 		// The armor model is baked from ClientEvents.WOLF_ARMOR_LAYER, so that layer definition
 		// must be registered before renderers are created.
-		this.model = new WolfModel(models.m_171103_(ClientEvents.WOLF_ARMOR_LAYER));
+		this.model = new WolfModel<>(models.m_171103_(ClientEvents.WOLF_ARMOR_LAYER));
 	}
 
 	@Override

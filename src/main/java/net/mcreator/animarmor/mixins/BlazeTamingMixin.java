@@ -79,9 +79,8 @@ public abstract class BlazeTamingMixin extends Monster implements OwnableBlaze {
     // =====================================================
     @Inject(method = "registerGoals", at = @At("TAIL"))
     private void animarmor$addOwnerHurtTargetGoal(CallbackInfo ci) {
-        Blaze self = (Blaze)(Object)this;
         // Priority 3 among target goals; it targets whatever last hurt the owner.
-        this.f_21346_.m_25352_(3, new BlazeHurtTargetGoal((OwnableBlaze)this));
+        this.f_21346_.m_25352_(3, new BlazeHurtTargetGoal(this));
     }
 
     public class BlazeHurtTargetGoal extends TargetGoal {

@@ -30,7 +30,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BannerItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -272,7 +271,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
         if (player.m_6144_() && stack.m_150930_(Items.f_42574_) && this.getLavaLauncher()) {
             if (!self.m_9236_().f_46443_) {
                 this.setLavaLauncher(false);
-                self.m_19983_(new ItemStack((ItemLike) AnimarmorModItems.LAVA_LAUNCHER.get()));
+                self.m_19983_(new ItemStack(AnimarmorModItems.LAVA_LAUNCHER.get()));
                 self.m_5496_(SoundEvents.f_11914_, 0.7F, 1.0F);
                 stack.m_41622_(1, player, p -> p.m_21190_(hand));
             }
@@ -282,7 +281,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
 
         // The launcher and the saddle are exclusive: neither can be fitted while the other is
         // present, and babies cannot take either.
-        if (stack.m_41720_() == AnimarmorModItems.LAVA_LAUNCHER.get() && !hasLauncher && ((OwnableHoglin) self).isTame() && !this.isSaddled() && !this.m_6162_()) {
+        if (stack.m_41720_() == AnimarmorModItems.LAVA_LAUNCHER.get() && !hasLauncher && this.isTame() && !this.isSaddled() && !this.m_6162_()) {
             this.setLavaLauncher(true);
             self.m_5496_(SoundEvents.f_11672_, 0.7F, 1.1F);
             if (!player.m_150110_().f_35937_) {
@@ -292,7 +291,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
             return;
         }
 
-        if (this.isBullySkull(stack) && currentSkull.m_41619_() && ((OwnableHoglin) self).isTame()) {
+        if (this.isBullySkull(stack) && currentSkull.m_41619_() && this.isTame()) {
             // Only one item of the held stack is fitted, and creative players keep their stack.
             ItemStack copy = stack.m_255036_(1);
             this.setSkullItem(copy);
@@ -303,7 +302,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
             cir.setReturnValue(InteractionResult.m_19078_(self.m_9236_().f_46443_));
             return;
         }
-        if (stack.m_41720_() instanceof BannerItem && currentBanner.m_41619_() && ((OwnableHoglin) self).isTame()) {
+        if (stack.m_41720_() instanceof BannerItem && currentBanner.m_41619_() && this.isTame()) {
             ItemStack copy = stack.m_255036_(1);
             this.setBannerItem(copy);
             if (!player.m_150110_().f_35937_) {
@@ -314,7 +313,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
             return;
         }
 
-        if (this.isArmor(stack) && ((OwnableHoglin) self).isTame()) {
+        if (this.isArmor(stack) && this.isTame()) {
             ItemStack newArmor = stack.m_255036_(1);
             // Any existing armor is dropped before the new piece replaces it, so a swap never
             // destroys items.
@@ -331,7 +330,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
 
         // The saddled flag is not set directly here; writing the slot fires the container
         // listener, which updates equipment and the flag on the server.
-        if (stack.m_150930_(Items.f_42450_) && ((OwnableHoglin) self).isTame() && !this.isSaddled() && !this.m_6162_() && !hasLauncher) {
+        if (stack.m_150930_(Items.f_42450_) && this.isTame() && !this.isSaddled() && !this.m_6162_() && !hasLauncher) {
             this.inventory.m_6836_(SLOT_SADDLE, stack.m_255036_(1));
             self.m_5496_(SoundEvents.f_12034_, 0.5F, 1.0F);
             if (!player.m_150110_().f_35937_) stack.m_41774_(1);
@@ -340,7 +339,7 @@ public abstract class HoglinArmorMixin extends Animal implements OwnableHoglin, 
         }
 
         // Mounting only when nobody is riding stops a second player from taking over.
-        if (this.isSaddled() && ((OwnableHoglin) self).isTame() && !self.m_20160_()) {
+        if (this.isSaddled() && this.isTame() && !self.m_20160_()) {
             player.m_20329_(self);
             cir.setReturnValue(InteractionResult.SUCCESS);
         }

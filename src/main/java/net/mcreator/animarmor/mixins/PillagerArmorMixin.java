@@ -12,7 +12,6 @@ import net.minecraft.world.entity.monster.Pillager;
 import net.minecraft.world.entity.raid.Raid;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -26,7 +25,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(Pillager.class)
 public abstract class PillagerArmorMixin {
 
-	@Inject(method = "finalizeSpawn", at = @At("TAIL"), cancellable = false)
+	@Inject(method = "finalizeSpawn", at = @At("TAIL"))
 	private void animarmor$equipHelmet(ServerLevelAccessor level, DifficultyInstance difficulty,
 									   MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData,
 									   @Nullable CompoundTag entityNbt,
@@ -43,7 +42,7 @@ public abstract class PillagerArmorMixin {
 		chance = Math.min(chance, 0.95);
 
 		if (level.m_213780_().m_188500_() < chance) {
-			ItemStack helmet = new ItemStack((ItemLike) AnimarmorModItems.PILLAGER_HELMET.get());
+			ItemStack helmet = new ItemStack(AnimarmorModItems.PILLAGER_HELMET.get());
 
 			// Waves 4 to 8 enchant the helmet at the listed level; any other wave leaves it plain.
 			if (wave >= 4) {

@@ -416,7 +416,7 @@ public abstract class RabbitTamingMixin extends Animal implements OwnableEntity,
         // jumps are reset first so no queued movement survives.
         if (this.isTame() && this.isOrderedToSit()) {
             this.m_21573_().m_26573_();
-            ((Rabbit.RabbitJumpControl) (Object) this.f_21343_).m_29758_(false);
+            ((Rabbit.RabbitJumpControl) this.f_21343_).m_29758_(false);
             this.f_20899_ = false;
             ((RabbitAccessorMixin)this).setJumpTicks(0);
             ((RabbitAccessorMixin)this).setJumpDuration(0);
@@ -430,7 +430,7 @@ public abstract class RabbitTamingMixin extends Animal implements OwnableEntity,
         // server-side cancel alone would not stop movement that is already under way.
         if (this.isTame() && this.isOrderedToSit()) {
             this.m_21573_().m_26573_();
-            ((Rabbit.RabbitJumpControl) (Object) this.f_21343_).m_29758_(false);
+            ((Rabbit.RabbitJumpControl) this.f_21343_).m_29758_(false);
 
             this.f_20899_ = false;
 
@@ -522,12 +522,11 @@ public abstract class RabbitTamingMixin extends Animal implements OwnableEntity,
         // The armor is dropped as a copy and then the slot is cleared, so the item is not
         // duplicated. The inventory stays in step through setArmorEquipment.
         super.m_5907_();
-        ItemStack armor = this.m_6844_(EquipmentSlot.CHEST); {
-            if (!armor.m_41619_()) {
-                this.m_19983_(armor.m_41777_());
-                this.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
-                this.setArmorEquipment(ItemStack.f_41583_);
-            }
+        ItemStack armor = this.m_6844_(EquipmentSlot.CHEST);
+        if (!armor.m_41619_()) {
+            this.m_19983_(armor.m_41777_());
+            this.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+            this.setArmorEquipment(ItemStack.f_41583_);
         }
     }
 

@@ -204,14 +204,13 @@ public abstract class StriderArmorMixin extends LivingEntity {
     private void animarmor$dropArmor(CallbackInfo ci) {
         @SuppressWarnings("DataFlowIssue")
         Strider self = (Strider) (Object) this;
-        ItemStack armor = self.m_6844_(EquipmentSlot.CHEST); {
-            if (!armor.m_41619_()) {
-                // The helmet is dropped as a copy before the slot is cleared, so it drops exactly
-                // once.
-                self.m_19983_(armor.m_41777_());
-                self.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
-                this.setArmorEquipment(ItemStack.f_41583_);
-            }
+        ItemStack armor = self.m_6844_(EquipmentSlot.CHEST);
+        if (!armor.m_41619_()) {
+            // The helmet is dropped as a copy before the slot is cleared, so it drops exactly
+            // once.
+            self.m_19983_(armor.m_41777_());
+            self.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+            this.setArmorEquipment(ItemStack.f_41583_);
         }
     }
 

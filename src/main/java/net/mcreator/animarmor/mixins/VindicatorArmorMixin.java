@@ -58,8 +58,7 @@ public abstract class VindicatorArmorMixin extends AbstractIllager implements Ar
 
 	@Inject(method = "registerGoals", at = @At("TAIL"))
 	private void addShieldGoal(CallbackInfo ci) {
-		Vindicator self = (Vindicator) (Object) this;
-		self.f_21345_.m_25352_(1, new UseShieldGoal(this, 10.0D, 60, 120, 10, 60, true));
+		this.f_21345_.m_25352_(1, new UseShieldGoal(this, 10.0D, 60, 120, 10, 60, true));
 	}
 
 	private int animarmor$shieldCooldownTime;
@@ -146,7 +145,7 @@ public abstract class VindicatorArmorMixin extends AbstractIllager implements Ar
 		}
 	}
 
-	@Inject(method = "finalizeSpawn", at = @At("TAIL"), cancellable = false)
+	@Inject(method = "finalizeSpawn", at = @At("TAIL"))
 	private void animarmor$equipHelmet(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData, @Nullable CompoundTag entityNbt, CallbackInfoReturnable<SpawnGroupData> cir) {
 		Vindicator self = (Vindicator) (Object) this;
 		double chance = 0.15D;

@@ -102,7 +102,7 @@ public abstract class WolfArmorMixin extends LivingEntity {
 		if (this.isArmor(armor)) {
 			int protection = ((WolfArmorItem) armor.m_41720_()).getProtection();
 			if (protection > 0) {
-				attr.m_22125_(new AttributeModifier(ARMOR_MODIFIER_UUID, "Wolf armor bonus", (double) protection, AttributeModifier.Operation.ADDITION));
+				attr.m_22125_(new AttributeModifier(ARMOR_MODIFIER_UUID, "Wolf armor bonus", protection, AttributeModifier.Operation.ADDITION));
 			}
 		}
 	}
