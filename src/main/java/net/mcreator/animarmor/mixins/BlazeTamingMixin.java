@@ -79,7 +79,7 @@ public abstract class BlazeTamingMixin extends Monster implements OwnableBlaze {
     // =====================================================
     @Inject(method = "registerGoals", at = @At("TAIL"))
     private void animarmor$addOwnerHurtTargetGoal(CallbackInfo ci) {
-        // Priority 3 among target goals; it targets whatever last hurt the owner.
+        // Priority 3 among target goals; it targets whatever the owner last hurt.
         this.f_21346_.m_25352_(3, new BlazeHurtTargetGoal(this));
     }
 
@@ -101,12 +101,12 @@ public abstract class BlazeTamingMixin extends Monster implements OwnableBlaze {
                 LivingEntity owner = this.tameBlaze.getOwner();
                 if (owner == null) return false;
 
-                // The timestamp only changes when the owner is hurt again, so the same hit is not
-                // answered twice.
+                // The timestamp only changes when the owner hurts something again, so the same hit
+                // is not answered twice.
                 this.ownerLastHurt = owner.m_21214_();
                 int last = owner.m_21215_();
-                // Zero at start equals the owner's initial timestamp until they are first hurt,
-                // which blocks targeting until then.
+                // Zero at start equals the owner's initial timestamp until they first hurt
+                // something, which blocks targeting until then.
                 return last != this.timestamp &&
                         this.m_26150_(this.ownerLastHurt, TargetingConditions.f_26872_) &&
                         this.tameBlaze.wantsToAttack(this.ownerLastHurt, owner);

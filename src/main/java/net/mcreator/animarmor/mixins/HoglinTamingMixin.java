@@ -70,7 +70,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 	 * Not synced to clients; only the sitting pose bit in the flags byte is visible to them.
 	 */
 	@Unique
-	private boolean orderedToSit; // PERSIST this across saves
+	private boolean orderedToSit;
 
 	protected HoglinTamingMixin(EntityType<? extends Animal> type, Level level) {
 		super(type, level);
@@ -124,10 +124,10 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 	}
 
 	/* ------------------------------------------------------------
-	   Implement OWNABLE ENTITY METHODS
+	   OWNABLE ENTITY METHODS
 	   ------------------------------------------------------------*/
 
-	// REQUIRED OVERRIDE 1: Returns the UUID
+	// Returns the owner's UUID
 	@Unique
 	@Override
 	@Nullable
@@ -143,7 +143,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 		this.f_19804_.m_135381_(DATA_OWNERUUID_ID, Optional.ofNullable(uuid));
 	}
 
-	// REQUIRED OVERRIDE 2: Returns the actual LivingEntity Owner
+	// Returns the actual LivingEntity Owner
 	@Override
 	@Nullable
 	public LivingEntity m_269323_() {
@@ -205,7 +205,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 		return super.m_6779_(attacker);
 	}
 
-	// 2. wantsToAttack(Target, Owner)
+	// wantsToAttack(Target, Owner)
 	@Override
 	public boolean wantsToAttack(LivingEntity target, LivingEntity owner) {
 		if (target == owner)
@@ -233,7 +233,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 		return true;
 	}
 
-	// 3. m_7307_(Entity other) - Prevents attacking owner's allies/team
+	// m_7307_(Entity other) - Prevents attacking owner's allies/team
 	@Override
 	public boolean m_7307_(Entity other) {
 		// A tamed hoglin counts its owner and everything its owner is allied with as allies; an
@@ -248,7 +248,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 		return super.m_7307_(other);
 	}
 
-	// 4. m_5647_() - Adopts owner's scoreboard team
+	// m_5647_() - Adopts owner's scoreboard team
 	@Override
 	public Team m_5647_() {
 		// Tamed hoglins report the owner's team only while the owner can be found in the level.
@@ -261,7 +261,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 	}
 
 	/* ------------------------------------------------------------
-	   INTERACTION (obedient Granular FEED LOGIC)
+	   INTERACTION (taming, healing and sitting)
 	   ------------------------------------------------------------*/
 	@Inject(method = "mobInteract", at = @At("HEAD"), cancellable = true)
 	private void animarmor$tameHealAndSit(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
@@ -319,7 +319,7 @@ public abstract class HoglinTamingMixin extends Animal implements OwnableEntity,
 	}
 
 	/* ------------------------------------------------------------
-	   SITTING POSE (obedient)
+	   SITTING POSE
 	   ------------------------------------------------------------*/
 	// Retrieve sitting flag (bit 0)
 	@Override
