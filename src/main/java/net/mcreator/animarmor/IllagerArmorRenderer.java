@@ -51,7 +51,7 @@ public abstract class IllagerArmorRenderer<T extends AbstractIllager> extends Mo
 	}
 
 	protected void setModelVisibilities(T entityIn) {
-		IllagerHumanoidModel<T> playermodel = this.m_7200_();
+		IllagerHumanoidModel<T> model = this.m_7200_();
 		ItemStack mainHandItem = entityIn.m_21205_();
 		ItemStack offhandItem = entityIn.m_21206_();
 		// Royal guard vindicators show the plain item pose when idle with something in hand,
@@ -76,11 +76,11 @@ public abstract class IllagerArmorRenderer<T extends AbstractIllager> extends Mo
 		// Main and off hand are mapped to model arms by handedness, so a left-handed mob raises
 		// its left arm for the main-hand item.
 		if (entityIn.m_5737_() == HumanoidArm.RIGHT) {
-			playermodel.f_102816_ = mainHandPose;
-			playermodel.f_102815_ = offhandPose;
+			model.f_102816_ = mainHandPose;
+			model.f_102815_ = offhandPose;
 		} else {
-			playermodel.f_102816_ = offhandPose;
-			playermodel.f_102815_ = mainHandPose;
+			model.f_102816_ = offhandPose;
+			model.f_102815_ = mainHandPose;
 		}
 	}
 
